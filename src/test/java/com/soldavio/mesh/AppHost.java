@@ -1,0 +1,180 @@
+package com.soldavio.mesh;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.DhcpInfo;
+import android.net.wifi.WifiManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.NavDestination;
+
+import com.soldavio.mesh.activity.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part: starts the stand-ins of stubs/ in their own JVM (once per test JVM), points the
+ * app at them through the mesh.* system properties, reports a Wi-Fi whose DHCP gateway is
+ * 127.0.0.1, launches MainActivity the way Android does, and lets the main looper run in real time.
+ */
+public final class AppHost {
+    private static Process standIns;
+
+    private AppHost() {
+    }
+
+    /** Starts the stand-ins once, or returns them to their seed when they already run. */
+    public static synchronized void standIns() throws IOException {
+        if (standIns != null) {
+            post(System.getProperty("mesh.router.url") + "stub/reset", "{}");
+            return;
+        }
+        String cp = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
+        ProcessBuilder pb = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+                "-cp", cp, "stubs.StandIns");
+        pb.redirectError(ProcessBuilder.Redirect.INHERIT);
+        standIns = pb.start();
+        Runtime.getRuntime().addShutdownHook(new Thread(standIns::destroy));
+        BufferedReader in = new BufferedReader(new InputStreamReader(standIns.getInputStream()));
+        String line;
+        while ((line = in.readLine()) != null && !line.equals("READY")) {
+            int eq = line.indexOf('=');
+            if (line.startsWith("mesh.") && eq > 0) {
+                System.setProperty(line.substring(0, eq), line.substring(eq + 1));
+            }
+        }
+        if (line == null) {
+            throw new IOException("stand-ins did not start");
+        }
+        Thread drain = new Thread(() -> {
+            try {
+                while (in.readLine() != null) { }
+            } catch (IOException ignored) { }
+        });
+        drain.setDaemon(true);
+        drain.start();
+    }
+
+    /** POSTs a JSON body to a stand-in; returns the reply body. */
+    public static String post(String url, String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(json.getBytes("UTF-8"));
+        }
+        try (java.util.Scanner s = new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            return s.hasNext() ? s.next() : "";
+        }
+    }
+
+    /** Wi-Fi connected, DHCP gateway 127.0.0.1; then MainActivity created, started and resumed. */
+    public static MainActivity launch() {
+        Context app = RuntimeEnvironment.getApplication();
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.gateway = 0x0100007f;
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        run(300);
+        return controller.get();
+    }
+
+    /** Lets the main looper run in real time for the given milliseconds. */
+    public static void run(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            step();
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Lets the main looper run in real time until the condition holds; false after the timeout. */
+    public static boolean runUntil(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            step();
+        }
+        return true;
+    }
+
+    private static void step() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+    }
+
+    /** The resource name of the current navigation destination, e.g. "login_fragment". */
+    public static String destination(MainActivity activity) {
+        NavDestination d = activity.getNavigationController().getCurrentDestination();
+        return d == null ? null : activity.getResources().getResourceEntryName(d.getId());
+    }
+
+    /** Waits for the given destination; false after the timeout. */
+    public static boolean reach(MainActivity activity, String destination, long timeoutMillis) {
+        return runUntil(() -> destination.equals(destination(activity)), timeoutMillis);
+    }
+
+    /** The texts of the shown text views (buttons and fields included), in layout order. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) {
+                out.add(t.toString().trim());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Draws the window into a PNG file. */
+    public static void screenshot(Activity activity, File png) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
