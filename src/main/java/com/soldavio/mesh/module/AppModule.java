@@ -165,7 +165,7 @@ public class AppModule {
                 .readTimeout(60, TimeUnit.SECONDS)
                 .build();
         return new Retrofit.Builder()
-                .baseUrl("https://cloud-service.example:3000")
+                .baseUrl(System.getProperty("mesh.cloud.url", "https://cloud-service.example:3000"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build()
@@ -186,7 +186,7 @@ public class AppModule {
                 .addInterceptor(logging)
                 .build();
         return new AppHttpError(new Retrofit.Builder()
-                .baseUrl("https://cloud-service.example:3000")
+                .baseUrl(System.getProperty("mesh.cloud.url", "https://cloud-service.example:3000"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build());

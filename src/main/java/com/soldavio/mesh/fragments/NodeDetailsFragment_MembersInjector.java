@@ -1,0 +1,53 @@
+package com.soldavio.mesh.fragments;
+
+import com.soldavio.mesh.UserProperty;
+import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.HostSelectionInterceptor;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the base fragment's UserProperty and HostSelectionInterceptor, then this fragment's own
+ * ApiService.
+ */
+public final class NodeDetailsFragment_MembersInjector implements MembersInjector<NodeDetailsFragment> {
+  private final Provider<UserProperty> mUserPropertyProvider;
+
+  private final Provider<HostSelectionInterceptor> mHostSelectionInterceptorProvider;
+
+  private final Provider<ApiService> mApiServiceProvider;
+
+  public NodeDetailsFragment_MembersInjector(Provider<UserProperty> mUserPropertyProvider,
+      Provider<HostSelectionInterceptor> mHostSelectionInterceptorProvider,
+      Provider<ApiService> mApiServiceProvider) {
+    this.mUserPropertyProvider = mUserPropertyProvider;
+    this.mHostSelectionInterceptorProvider = mHostSelectionInterceptorProvider;
+    this.mApiServiceProvider = mApiServiceProvider;
+  }
+
+  public static MembersInjector<NodeDetailsFragment> create(
+      Provider<UserProperty> mUserPropertyProvider,
+      Provider<HostSelectionInterceptor> mHostSelectionInterceptorProvider,
+      Provider<ApiService> mApiServiceProvider) {
+    return new NodeDetailsFragment_MembersInjector(mUserPropertyProvider,
+        mHostSelectionInterceptorProvider, mApiServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(NodeDetailsFragment instance) {
+    // Base fields are set first through BaseMeshFragment's injector. Each provider is asked anew
+    // per injection, so the providers decide scoping.
+    BaseMeshFragment_MembersInjector.injectMUserProperty(instance, mUserPropertyProvider.get());
+    BaseMeshFragment_MembersInjector.injectMHostSelectionInterceptor(instance, mHostSelectionInterceptorProvider.get());
+    injectMApiService(instance, mApiServiceProvider.get());
+  }
+
+  /**
+   * The field is package-private so this injector, in the same package, can assign it directly.
+   */
+  public static void injectMApiService(NodeDetailsFragment instance, ApiService mApiService) {
+    instance.mApiService = mApiService;
+  }
+}
