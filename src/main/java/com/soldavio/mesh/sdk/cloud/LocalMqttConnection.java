@@ -92,7 +92,7 @@ public class LocalMqttConnection implements MqttCallbackExtended {
                         }
 
                         if (asyncActionToken.getException() != null &&
-                                (asyncActionToken.getException().getReasonCode() == MqttException.REASON_CODE_IDENTIFIER_REJECTED
+                                (asyncActionToken.getException().getReasonCode() == MqttException.REASON_CODE_INVALID_CLIENT_ID
                                 || asyncActionToken.getException().getReasonCode() == MqttException.REASON_CODE_NOT_AUTHORIZED)) {
                             isMqttConnected.setValue(MqttStatus.UNAUTHORIZED);
                         } else {

@@ -58,7 +58,7 @@ public class MqttConnection implements MqttCallbackExtended {
     private static final String TAG = MqttConnection.class.getSimpleName();
     private Application mApplication;
     private MqttAndroidClient mMqttAndroidClient;
-    private static final String CLOUD_MQTT_SERVER = "tcp://mqtt.example:1883";
+    private static final String CLOUD_MQTT_SERVER = System.getProperty("mesh.cloud.mqtt", "tcp://mqtt.example:1883");
     private String mMqttClientId = null;
     private String mMqttUserName = null;
     private String mMqttUserPassword = null;
@@ -423,9 +423,9 @@ public class MqttConnection implements MqttCallbackExtended {
                 EventBus.getDefault().post(wanDetectResponse);
             }
         } else if(mMqttResponse.getApiId() == 10026L || mMqttResponse.getApiId() == 10029L  || mMqttResponse.getApiId() == 10010L) {
-            Type cmdType = new TypeToken<MqttResponse< WanDetectResponse>>() {
+            Type cmdType = new TypeToken<MqttResponse< CodeStausResponse>>() {
             }.getType();
-            MqttResponse<WanDetectResponse> mMqttAPIResponse  = mGson.fromJson(respMessage, cmdType);
+            MqttResponse<CodeStausResponse> mMqttAPIResponse  = mGson.fromJson(respMessage, cmdType);
             if (mMqttAPIResponse != null) {
                 CodeStausResponse mCodeStausResponse = mMqttAPIResponse.getResponse();
                 mCodeStausResponse.setAckTopic(mMqttResponse.getAckTopic());

@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Transient fields are left out of the JSON by both Gson and Moshi. They reach the call only
  * through toArrayRequestBody.
  */
-public class HttpRequestBody implements Serializable {
+public class HttpRequestBody<T> implements Serializable {
 
     @Expose(serialize = false, deserialize = false)
     private transient String mSessionCode;

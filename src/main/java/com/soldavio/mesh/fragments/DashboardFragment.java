@@ -1,0 +1,59 @@
+package com.soldavio.mesh.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.soldavio.mesh.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * Dashboard host: the bottom navigation switches between the home tab (WiFiFragment) and the
+ * settings tab (SettingFragment), shown as child fragments. The tabs navigate with the activity's
+ * controller, so their actions belong to this destination.
+ */
+public class DashboardFragment extends BaseMeshFragment {
+
+    @BindView(R.id.dashboard_nav_view)
+    BottomNavigationView mBottomNavigationView;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.dashboard_screen, container, false);
+        ButterKnife.bind(this, view);
+
+        // The child fragment manager keeps the current tab while this fragment is on the back
+        // stack, so a tab is only added when none is there yet.
+        Fragment currentTab = getChildFragmentManager().findFragmentById(R.id.dashboard_fragment_container);
+        if (currentTab == null) {
+            showTab(R.id.dashboard_nav_home);
+        } else if (currentTab instanceof SettingFragment) {
+            mBottomNavigationView.getMenu().findItem(R.id.dashboard_nav_settings).setChecked(true);
+        }
+
+        mBottomNavigationView.setOnItemSelectedListener(item -> {
+            showTab(item.getItemId());
+            return true;
+        });
+        // Tapping the tab already shown keeps it as it is.
+        mBottomNavigationView.setOnItemReselectedListener(item -> {
+        });
+        return view;
+    }
+
+    private void showTab(int itemId) {
+        Fragment tab = itemId == R.id.dashboard_nav_settings ? new SettingFragment() : new WiFiFragment();
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.dashboard_fragment_container, tab)
+                .commit();
+    }
+}

@@ -1,0 +1,44 @@
+package com.soldavio.mesh.sdk;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/**
+ * Executors for database work, network work and the main thread.
+ */
+public class AppExecutors {
+
+    private final Executor mDiskIO;
+    private final Executor mNetworkIO;
+    private final Executor mMainThread;
+
+    public AppExecutors() {
+        mDiskIO = Executors.newSingleThreadExecutor();
+        mNetworkIO = Executors.newFixedThreadPool(3);
+        mMainThread = new MainThreadExecutor();
+    }
+
+    public Executor diskIO() {
+        return mDiskIO;
+    }
+
+    public Executor networkIO() {
+        return mNetworkIO;
+    }
+
+    public Executor mainThread() {
+        return mMainThread;
+    }
+
+    private static class MainThreadExecutor implements Executor {
+        private final Handler mMainThreadHandler = new Handler(Looper.getMainLooper());
+
+        @Override
+        public void execute(Runnable command) {
+            mMainThreadHandler.post(command);
+        }
+    }
+}
