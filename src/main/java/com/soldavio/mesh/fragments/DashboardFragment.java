@@ -13,7 +13,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.soldavio.mesh.R;
+import com.soldavio.mesh.utils.MessageEvent;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Dashboard host: the bottom navigation switches between the home tab (WiFiFragment) and the
@@ -55,5 +59,14 @@ public class DashboardFragment extends BaseMeshFragment {
         getChildFragmentManager().beginTransaction()
                 .replace(R.id.dashboard_fragment_container, tab)
                 .commit();
+    }
+
+    /**
+     * The tab shown as a child fragment handles these events itself; handling them here as well
+     * would show each dialog twice.
+     */
+    @Override
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(MessageEvent messageEvent) {
     }
 }
