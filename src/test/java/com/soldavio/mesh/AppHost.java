@@ -91,8 +91,10 @@ public final class AppHost {
         }
     }
 
-    /** Wi-Fi connected, DHCP gateway 127.0.0.1; then MainActivity created, started and resumed. */
+    /** Dalvik VM name, Wi-Fi connected, DHCP gateway 127.0.0.1; then MainActivity created, started and resumed. */
     public static MainActivity launch() {
+        // As on a device: Retrofit and OkHttp see Android's VM name and deliver callbacks on the main thread.
+        System.setProperty("java.vm.name", "Dalvik");
         Context app = RuntimeEnvironment.getApplication();
         DhcpInfo dhcp = new DhcpInfo();
         dhcp.gateway = 0x0100007f;
@@ -100,6 +102,49 @@ public final class AppHost {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         run(300);
         return controller.get();
+    }
+
+    /** Types the user name and password into the login screen and taps "Log in". */
+    public static void typeLogin(MainActivity activity, String user, String password) {
+        ((TextView) activity.findViewById(R.id.login_user_name_et)).setText(user);
+        ((TextView) activity.findViewById(R.id.login_user_pwd_et)).setText(password);
+        activity.findViewById(R.id.login_button_tv).performClick();
+        run(300);
+    }
+
+    /** From a fresh start: a local login with the seeded admin password, up to the dashboard. */
+    public static MainActivity localLogin() throws IOException {
+        standIns();
+        MainActivity activity = launch();
+        if (!reach(activity, "login_fragment", 10000)) {
+            throw new AssertionError("no login screen: " + destination(activity));
+        }
+        typeLogin(activity, "admin", "admin");
+        if (!reach(activity, "dashboardFragment", 10000)) {
+            throw new AssertionError("no dashboard: " + destination(activity) + " " + texts(activity));
+        }
+        run(500);
+        return activity;
+    }
+
+    /** True when a shown text contains the given part (snackbars, dialogs and screens). */
+    public static boolean shows(Activity activity, String part) {
+        for (String t : texts(activity)) {
+            if (t.contains(part)) {
+                return true;
+            }
+        }
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            List<String> out = new ArrayList<>();
+            collect(dialog.getWindow().getDecorView(), out);
+            for (String t : out) {
+                if (t.contains(part)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Lets the main looper run in real time for the given milliseconds. */
