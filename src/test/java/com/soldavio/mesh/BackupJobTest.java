@@ -24,7 +24,7 @@ public class BackupJobTest {
     public void backupSavesTheRouterStateUnderTheNameTheRouterGives() throws Exception {
         JobSteps.freshStart();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity activity = AppHost.localLogin();
+        MainActivity activity = JobSteps.localLogin();
         JobSteps.openSetting(activity, R.id.setting_backup_restore_tv, "backupRestoreFragment");
         JobSteps.tap(activity, R.id.backup_restore_backup_tv);
         assertTrue(AppHost.reach(activity, "backup_fragment", 5000));

@@ -15,7 +15,7 @@ public class FactoryResetJobTest {
     public void factoryResetConfirmsShowsProgressAndReturnsToTheStartWithTheRouterAtItsSeed() throws Exception {
         JobSteps.freshStart();
         AppHost.post(System.getProperty("mesh.router.url") + "stub/state", "{\"upnp\":{\"enable\":\"1\"}}");
-        MainActivity activity = AppHost.localLogin();
+        MainActivity activity = JobSteps.localLogin();
         JobSteps.openSetting(activity, R.id.setting_backup_restore_tv, "backupRestoreFragment");
         JobSteps.tap(activity, R.id.backup_restore_factory_restore_tv);
         assertTrue(AppHost.reach(activity, "factory_restore_fragment", 5000));

@@ -39,7 +39,7 @@ public class RestoreJobTest {
         ShadowEnvironment.setExternalStorageDirectory(sdcard.toPath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        MainActivity activity = AppHost.localLogin();
+        MainActivity activity = JobSteps.localLogin();
         JobSteps.openSetting(activity, R.id.setting_backup_restore_tv, "backupRestoreFragment");
         JobSteps.tap(activity, R.id.backup_restore_backup_tv);
         JobSteps.tap(activity, R.id.backup_button_tv);
