@@ -1,0 +1,138 @@
+package com.soldavio.mesh;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.soldavio.mesh.activity.MainActivity;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.net.URL;
+import java.util.Scanner;
+
+/** Steps shared by the firmware, backup, restore, factory reset and remote management job tests. */
+final class JobSteps {
+    private JobSteps() {
+    }
+
+    /**
+     * As in a new app process: drops the preferences singleton an earlier test in this JVM left
+     * (it still holds that test's stored login), then starts or resets the stand-ins.
+     */
+    static void freshStart() throws Exception {
+        java.lang.reflect.Field instance = com.soldavio.mesh.utils.MeshSharedPrefUtil.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        AppHost.standIns();
+    }
+
+    /** AppHost.localLogin without returning the stand-ins to their seed (state set before stays). */
+    static MainActivity localLogin() {
+        MainActivity activity = AppHost.launch();
+        if (!AppHost.reach(activity, "login_fragment", 10000)) {
+            throw new AssertionError("no login screen: " + AppHost.destination(activity));
+        }
+        AppHost.typeLogin(activity, "admin", "admin");
+        if (!AppHost.reach(activity, "dashboardFragment", 10000)) {
+            throw new AssertionError("no dashboard: " + AppHost.destination(activity) + " " + AppHost.texts(activity));
+        }
+        AppHost.run(500);
+        return activity;
+    }
+
+    /** From the login screen: switches it to the cloud login and logs in as the seeded cloud user. */
+    static MainActivity remoteLogin() {
+        MainActivity activity = AppHost.launch();
+        if (!AppHost.reach(activity, "login_fragment", 10000)) {
+            throw new AssertionError("no login screen: " + AppHost.destination(activity));
+        }
+        tap(activity, R.id.login_method_tv);
+        AppHost.typeLogin(activity, "meshuser1", "mesh1234");
+        if (!AppHost.reach(activity, "dashboardFragment", 15000)) {
+            throw new AssertionError("no dashboard: " + AppHost.destination(activity) + " " + AppHost.texts(activity));
+        }
+        AppHost.run(500);
+        return activity;
+    }
+
+    /** The router stand-in's state as JSON text. */
+    static String routerState() throws IOException {
+        try (Scanner s = new Scanner(new URL(System.getProperty("mesh.router.url") + "stub/state").openStream(), "UTF-8")
+                .useDelimiter("\\A")) {
+            return s.next();
+        }
+    }
+
+    /** Taps a view of the activity and lets the looper run. */
+    static void tap(MainActivity activity, int id) {
+        activity.findViewById(id).performClick();
+        AppHost.run(500);
+    }
+
+    /** From the dashboard: the settings tab, then the entry (its text view takes the tap). */
+    static void openSetting(MainActivity activity, int entry, String destination) {
+        tap(activity, R.id.dashboard_nav_settings);
+        tap(activity, entry);
+        if (!AppHost.reach(activity, destination, 10000)) {
+            throw new AssertionError("no " + destination + ": " + AppHost.destination(activity));
+        }
+    }
+
+    /** Taps the confirm button of the bottom dialog shown last (the looper does not run yet). */
+    static void confirmBottomDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.delete_node_dialog_remove_tv).performClick();
+    }
+
+    /** A finger tap (down, up) on a view, for views that react to touches rather than clicks. */
+    static void touch(MainActivity activity, int id) {
+        View v = activity.findViewById(id);
+        long now = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        AppHost.run(500);
+    }
+
+    /** In the file picker dialog shown last: taps the entries named, in turn, then "Select". */
+    static void pickFile(MainActivity activity, String... entries) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = find(dialog.getWindow().getDecorView(), ListView.class);
+        for (String entry : entries) {
+            AppHost.run(300);
+            View row = null;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(activity.getResources().getIdentifier("fname", "id", activity.getPackageName()));
+                if (name != null && entry.equals(name.getText().toString())) {
+                    row = list.getChildAt(i);
+                }
+            }
+            if (row == null) {
+                throw new AssertionError("no entry " + entry + " in the file picker");
+            }
+            list.performItemClick(row, list.getPositionForView(row), list.getItemIdAtPosition(list.getPositionForView(row)));
+        }
+        dialog.findViewById(activity.getResources().getIdentifier("select", "id", activity.getPackageName())).performClick();
+        AppHost.run(300);
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
