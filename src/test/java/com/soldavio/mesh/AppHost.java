@@ -1,6 +1,9 @@
 package com.soldavio.mesh;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,6 +17,7 @@ import androidx.navigation.NavDestination;
 
 import com.soldavio.mesh.activity.MainActivity;
 
+import org.eclipse.paho.android.service.MqttService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -91,7 +95,7 @@ public final class AppHost {
         }
     }
 
-    /** Dalvik VM name, Wi-Fi connected, DHCP gateway 127.0.0.1; then MainActivity created, started and resumed. */
+    /** Dalvik VM name, the MQTT service bound, Wi-Fi connected, DHCP gateway 127.0.0.1; then MainActivity created, started and resumed. */
     public static MainActivity launch() {
         // As on a device: Retrofit and OkHttp see Android's VM name and deliver callbacks on the main thread.
         System.setProperty("java.vm.name", "Dalvik");
@@ -99,6 +103,10 @@ public final class AppHost {
         DhcpInfo dhcp = new DhcpInfo();
         dhcp.gateway = 0x0100007f;
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
+        // As Android does for the manifest's service: bindService hands the MQTT service's binder to the app.
+        Intent mqtt = new Intent(app, MqttService.class);
+        shadowOf((Application) app).setComponentNameAndServiceForBindServiceForIntent(mqtt,
+                new ComponentName(app, MqttService.class), Robolectric.setupService(MqttService.class).onBind(mqtt));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         run(300);
         return controller.get();
