@@ -1,0 +1,120 @@
+package com.soldavio.mesh;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.soldavio.mesh.activity.MainActivity;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+
+/** Steps the jobs of nodes, devices and advanced settings share: taps, typing, tabs, the QR camera. */
+final class MeshScreenSteps {
+    private MeshScreenSteps() {
+    }
+
+    static String router() {
+        return System.getProperty("mesh.router.url");
+    }
+
+    /** The router stand-in's state as JSON text. */
+    static String routerState() throws IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(router() + "stub/state").openConnection();
+        try (java.util.Scanner s = new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            return s.hasNext() ? s.next() : "";
+        }
+    }
+
+    static void tap(MainActivity activity, int id) {
+        View v = activity.findViewById(id);
+        if (v == null) {
+            throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id) + " on " + AppHost.destination(activity));
+        }
+        v.performClick();
+        AppHost.run(400);
+    }
+
+    static void type(MainActivity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    static void go(MainActivity activity, String destination) {
+        if (!AppHost.reach(activity, destination, 10000)) {
+            throw new AssertionError("not on " + destination + ": " + AppHost.destination(activity) + " " + AppHost.texts(activity));
+        }
+        AppHost.run(500);
+    }
+
+    static void settingsTab(MainActivity activity) {
+        ((BottomNavigationView) activity.findViewById(R.id.dashboard_nav_view)).setSelectedItemId(R.id.dashboard_nav_settings);
+        AppHost.run(800);
+    }
+
+    static void homeTab(MainActivity activity) {
+        ((BottomNavigationView) activity.findViewById(R.id.dashboard_nav_view)).setSelectedItemId(R.id.dashboard_nav_home);
+        AppHost.run(800);
+    }
+
+    /** The fragment shown in the activity's navigation host. */
+    static Fragment current(MainActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps the positive (or negative) button of the shown dialog. */
+    static void dialogButton(boolean positive) {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        if (d instanceof android.app.AlertDialog) {
+            ((android.app.AlertDialog) d).getButton(positive ? android.app.AlertDialog.BUTTON_POSITIVE : android.app.AlertDialog.BUTTON_NEGATIVE).performClick();
+        } else {
+            ((androidx.appcompat.app.AlertDialog) d).getButton(positive ? android.app.AlertDialog.BUTTON_POSITIVE : android.app.AlertDialog.BUTTON_NEGATIVE).performClick();
+        }
+        AppHost.run(400);
+    }
+
+    /** A QR image of the text, drawn with QRCodeWriter and read back as the camera's decoder does. */
+    static Result scan(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        int[] pixels = new int[m.getWidth() * m.getHeight()];
+        for (int y = 0; y < m.getHeight(); y++) {
+            for (int x = 0; x < m.getWidth(); x++) {
+                pixels[y * m.getWidth() + x] = m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+            }
+        }
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(m.getWidth(), m.getHeight(), pixels))));
+    }
+
+    /** Hands a decoded result to the result handler of the scanner view on the QR screen. */
+    static void showToCamera(MainActivity activity, String text) throws Exception {
+        android.view.ViewGroup frame = activity.findViewById(R.id.scanner_view_fl);
+        Object scanner = frame.getChildAt(frame.getChildCount() - 1);
+        java.lang.reflect.Field f = me.dm7.barcodescanner.zxing.ZXingScannerView.class.getDeclaredField("mResultHandler");
+        f.setAccessible(true);
+        ((me.dm7.barcodescanner.zxing.ZXingScannerView.ResultHandler) f.get(scanner)).handleResult(scan(text));
+        AppHost.run(400);
+    }
+
+    /** From a fresh start: a cloud login up to the dashboard. */
+    static MainActivity cloudLogin(String user, String password) throws IOException {
+        AppHost.standIns();
+        MainActivity activity = AppHost.launch();
+        go(activity, "login_fragment");
+        tap(activity, R.id.login_method_tv);
+        AppHost.typeLogin(activity, user, password);
+        go(activity, "dashboardFragment");
+        return activity;
+    }
+}
