@@ -58,4 +58,38 @@ public class AddMeshJobTest {
         assertTrue(AppHost.runUntil(() -> AppHost.shows(activity, "A0:B1:C2:00:30:01"), 10000));
         assertTrue(AppHost.shows(activity, "A0:B1:C2:00:20:01"));
     }
+
+    @Test
+    public void primaryRouterBindsToTheCloudAccountThroughTheLocalBroker() throws Exception {
+        AppHost.standIns();
+        String cloud = System.getProperty("mesh.cloud.url");
+        com.google.gson.JsonObject login = com.google.gson.JsonParser.parseString(AppHost.post(cloud + "wifimesh/user/login",
+                "{\"username\":\"meshuser1\",\"password\":\"mesh1234\"}")).getAsJsonObject().getAsJsonObject("data");
+        String owner = "\"user_id\":\"1001\",\"token\":\"" + login.get("token").getAsString() + "\"";
+        AppHost.post(cloud + "wifimesh/user/unbind", "{" + owner + ",\"device_id\":\"M405A2301001\"}");
+
+        MainActivity activity = MeshScreenSteps.cloudLogin("meshuser1", "mesh1234");
+        assertTrue(AppHost.runUntil(() -> AppHost.shows(activity, "A new router was found"), 15000));
+        MeshScreenSteps.dialogButton(true);
+        go(activity, "claro_power_on_mesh_fragment");
+        tap(activity, R.id.claro_power_on_mesh_button_tv);
+        go(activity, "qr_code_scan_fragment");
+        MeshScreenSteps.showToCamera(activity, "CLARO;M405;V2;2301;00;M405A2309999");
+        assertTrue(AppHost.runUntil(() -> AppHost.shows(activity, "Wrong serial number for this router"), 15000));
+        MeshScreenSteps.dialogButton(false);
+        go(activity, "dashboardFragment");
+
+        tap(activity, R.id.ic_add_mesh);
+        go(activity, "claro_power_on_mesh_fragment");
+        tap(activity, R.id.claro_power_on_mesh_button_tv);
+        go(activity, "qr_code_scan_fragment");
+        tap(activity, R.id.qrcode_enter_sn_tv);
+        go(activity, "enter_sn_fragment");
+        type(activity, R.id.enter_sncode_et, "M405A2301001");
+        tap(activity, R.id.enter_sn_code_add_button_tv);
+        assertTrue(AppHost.runUntil(() -> AppHost.shows(activity, "Mesh node added"), 15000));
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(cloud + "wifimesh/user/get_bind_devices?user_id=1001&token="
+                + login.get("token").getAsString()).openConnection();
+        assertTrue(new String(c.getInputStream().readAllBytes(), "UTF-8").contains("M405A2301001"));
+    }
 }
