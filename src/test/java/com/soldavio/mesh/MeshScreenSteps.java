@@ -125,4 +125,22 @@ final class MeshScreenSteps {
         org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
                 new android.content.ComponentName(app, org.eclipse.paho.android.service.MqttService.class), service.onBind(new android.content.Intent()));
     }
+
+    /** Taps the row at the position of a list. */
+    static void tapRow(MainActivity activity, int listId, int position) {
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(listId);
+        AppHost.runUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 10000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppHost.run(500);
+    }
+
+    static void back(MainActivity activity) {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppHost.run(500);
+    }
+
+    /** Waits until a shown text contains the part; false after 10 s. */
+    static boolean waitFor(MainActivity activity, String part) {
+        return AppHost.runUntil(() -> AppHost.shows(activity, part), 10000);
+    }
 }
