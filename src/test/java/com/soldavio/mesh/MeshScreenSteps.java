@@ -143,4 +143,18 @@ final class MeshScreenSteps {
     static boolean waitFor(MainActivity activity, String part) {
         return AppHost.runUntil(() -> AppHost.shows(activity, part), 10000);
     }
+
+    /** Taps a view inside the row at the position of a list. */
+    static void tapInRow(MainActivity activity, int listId, int position, int viewId) {
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(listId);
+        AppHost.runUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 10000);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
+        AppHost.run(500);
+    }
+
+    /** Taps a view of the shown dialog. */
+    static void tapInDialog(int viewId) {
+        ShadowDialog.getLatestDialog().findViewById(viewId).performClick();
+        AppHost.run(500);
+    }
 }
