@@ -109,21 +109,12 @@ final class MeshScreenSteps {
 
     /** From a fresh start (stand-ins already set): a cloud login up to the dashboard. */
     static MainActivity cloudLogin(String user, String password) throws IOException {
-        mqttService();
         MainActivity activity = AppHost.launch();
         go(activity, "login_fragment");
         tap(activity, R.id.login_method_tv);
         AppHost.typeLogin(activity, user, password);
         go(activity, "dashboardFragment");
         return activity;
-    }
-
-    /** As Android does for the service in the manifest: binding the MQTT service gives its binder. */
-    static void mqttService() {
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        org.eclipse.paho.android.service.MqttService service = org.robolectric.Robolectric.setupService(org.eclipse.paho.android.service.MqttService.class);
-        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
-                new android.content.ComponentName(app, org.eclipse.paho.android.service.MqttService.class), service.onBind(new android.content.Intent()));
     }
 
     /** Taps the row at the position of a list. */
