@@ -148,4 +148,16 @@ final class MeshScreenSteps {
         ShadowDialog.getLatestDialog().findViewById(viewId).performClick();
         AppHost.run(500);
     }
+
+    /** Taps the time field, turns the clock of the picker it opens (shown under the tag) to the time and taps OK. */
+    static void pickTime(MainActivity activity, int field, String tag, int hour, int minute) {
+        tap(activity, field);
+        com.wdullaer.materialdatetimepicker.time.TimePickerDialog picker = (com.wdullaer.materialdatetimepicker.time.TimePickerDialog)
+                current(activity).getParentFragmentManager().findFragmentByTag(tag);
+        ((com.wdullaer.materialdatetimepicker.time.RadialPickerLayout) picker.getDialog()
+                .findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_time_picker))
+                .setTime(new com.wdullaer.materialdatetimepicker.time.Timepoint(hour, minute));
+        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        AppHost.run(400);
+    }
 }

@@ -10,9 +10,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.soldavio.mesh.activity.MainActivity;
-import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
-import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
-import com.wdullaer.materialdatetimepicker.time.Timepoint;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,17 +24,6 @@ public class WebsiteFilterJobTest {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
         AppHost.run(800);
-    }
-
-    /** Taps the time field, turns the clock of the picker to the time and taps OK. */
-    private static void pickTime(MainActivity activity, int field, int hour, int minute) {
-        tap(activity, field);
-        TimePickerDialog picker = (TimePickerDialog) MeshScreenSteps.current(activity).getFragmentManager()
-                .findFragmentByTag("FirewallParentalAdd");
-        ((RadialPickerLayout) picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_time_picker))
-                .setTime(new Timepoint(hour, minute));
-        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
-        AppHost.run(400);
     }
 
     @Test
@@ -62,8 +48,8 @@ public class WebsiteFilterJobTest {
         go(activity, "firewallParentalAddEditDeviceDetailsFragment");
         assertTrue(AppHost.shows(activity, activity.getString(R.string.white_list)));
         type(activity, R.id.website_keyword_et, "school");
-        pickTime(activity, R.id.start_time_title_et, 8, 30);
-        pickTime(activity, R.id.end_time_title_et, 16, 0);
+        MeshScreenSteps.pickTime(activity, R.id.start_time_title_et, "FirewallParentalAdd", 8, 30);
+        MeshScreenSteps.pickTime(activity, R.id.end_time_title_et, "FirewallParentalAdd", 16, 0);
         tap(activity, R.id.repeat_sunday_tv);
         tap(activity, R.id.repeat_saturday_tv);
         type(activity, R.id.device_name_title_et, "ab");
