@@ -507,7 +507,7 @@ public class AddEditPeriodFragment extends BaseMeshFragment {
         int startHour = now.get(Calendar.HOUR_OF_DAY);
         int startMin = now.get(Calendar.MINUTE);
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:ss", Locale.ENGLISH);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
 
         try {
             Date date = simpleDateFormat.parse(mStartTime);
@@ -564,7 +564,7 @@ public class AddEditPeriodFragment extends BaseMeshFragment {
         int startHour = now.get(Calendar.HOUR_OF_DAY);
         int startMin = now.get(Calendar.MINUTE);
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:ss", Locale.ENGLISH);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
 
         try {
             Date date = simpleDateFormat.parse(mEndTime);
