@@ -80,7 +80,10 @@ final class SettingsScreens {
     }
 
     static boolean waitShows(MainActivity activity, String part) {
-        return AppHost.runUntil(() -> AppHost.shows(activity, part), 10000);
+        if (!AppHost.runUntil(() -> AppHost.shows(activity, part), 10000)) {
+            throw new AssertionError("not shown: " + part + " on " + AppHost.destination(activity) + " " + AppHost.texts(activity));
+        }
+        return true;
     }
 
     static String string(int id, Object... args) {
