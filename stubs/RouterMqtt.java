@@ -138,7 +138,16 @@ class RouterMqtt {
             options.setCleanSession(true);
             options.setAutomaticReconnect(true);
             options.setMqttVersion(MqttConnectOptions.MQTT_VERSION_3_1_1);
-            cloudClient.connect(options);
+            // On a loaded machine the fresh broker now and then drops the first connection.
+            for (int attempt = 1; !cloudClient.isConnected(); attempt++) {
+                try {
+                    cloudClient.connect(options);
+                } catch (MqttException e) {
+                    if (attempt == 5) {
+                        throw e;
+                    }
+                }
+            }
             cloudClient.subscribe(deviceTopic, 1);
         } catch (MqttException e) {
             throw new IOException("router cannot reach the cloud broker", e);
