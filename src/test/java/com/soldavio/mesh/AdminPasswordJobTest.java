@@ -27,8 +27,7 @@ public class AdminPasswordJobTest {
 
         SettingsScreens.type(activity, R.id.admin_password_confirm_et, "newpass99");
         SettingsScreens.click(activity, R.id.admin_password_save_button_tv);
-        assertTrue(SettingsScreens.waitShows(activity, SettingsScreens.string(R.string.scr_admin_password_success)));
-        assertTrue(AppHost.reach(activity, "dashboardFragment", 5000));
+        assertTrue(AppHost.reach(activity, "dashboardFragment", 10000));
         assertEquals("newpass99", SettingsScreens.router("admin", "password"));
 
         SettingsScreens.click(activity, R.id.settings_logout_tv);

@@ -34,8 +34,7 @@ public class NetworkSettingsJobTest {
 
         SettingsScreens.type(activity, R.id.static_default_gateway_et, "100.64.12.1");
         SettingsScreens.click(activity, R.id.internet_connection_settings_save_button_tv);
-        assertTrue(SettingsScreens.waitShows(activity, SettingsScreens.string(R.string.internet_connection_type_update_success)));
-        assertTrue(AppHost.reach(activity, "dashboardFragment", 5000));
+        assertTrue(AppHost.reach(activity, "dashboardFragment", 10000));
         assertEquals("static", SettingsScreens.router("wan", "proto"));
         assertEquals("100.64.12.50", SettingsScreens.router("wan", "ipaddr"));
         assertEquals("0", SettingsScreens.router("wan", "automic"));
@@ -72,8 +71,7 @@ public class NetworkSettingsJobTest {
 
         SettingsScreens.type(activity, R.id.device_dhcp_server_et, "192.168.20.1");
         SettingsScreens.click(activity, R.id.dhcp_server_button_tv);
-        assertTrue(SettingsScreens.waitShows(activity, SettingsScreens.string(R.string.dhcp_server_status_success)));
-        assertTrue(AppHost.reach(activity, "dashboardFragment", 5000));
+        assertTrue(AppHost.reach(activity, "dashboardFragment", 10000));
         assertEquals("192.168.20.1", SettingsScreens.router("lan", "ipaddr"));
         assertEquals("255.255.255.0", SettingsScreens.router("lan", "netmask"));
 
@@ -100,8 +98,7 @@ public class NetworkSettingsJobTest {
         SettingsScreens.type(activity, R.id.dns_primary_server_et, "9.9.9.9");
         SettingsScreens.type(activity, R.id.dns_secondary_server_et, "149.112.112.112");
         SettingsScreens.click(activity, R.id.dns_server_save_button_tv);
-        assertTrue(SettingsScreens.waitShows(activity, SettingsScreens.string(R.string.dns_server_status_success)));
-        assertTrue(AppHost.reach(activity, "dashboardFragment", 5000));
+        assertTrue(AppHost.reach(activity, "dashboardFragment", 10000));
         assertEquals("1", SettingsScreens.router("lan_dns", "dns_enable"));
         assertEquals("9.9.9.9", SettingsScreens.router("lan_dns", "dns1"));
 

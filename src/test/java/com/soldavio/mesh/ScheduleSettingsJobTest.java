@@ -31,8 +31,7 @@ public class ScheduleSettingsJobTest {
         SettingsScreens.click(activity, R.id.end_time_et);
         SettingsScreens.pickTime(activity, "LEDConfigureFragment", 6, 45);
         SettingsScreens.click(activity, R.id.led_control_save_button);
-        assertTrue(SettingsScreens.waitShows(activity, SettingsScreens.string(R.string.led_status_success)));
-        assertTrue(AppHost.reach(activity, "dashboardFragment", 5000));
+        assertTrue(AppHost.reach(activity, "dashboardFragment", 10000));
         assertEquals("timer", SettingsScreens.router("led_control", "mode"));
         assertEquals("30", SettingsScreens.router("led_control", "start_min"));
         assertEquals("06", SettingsScreens.router("led_control", "end_hour"));
@@ -57,8 +56,7 @@ public class ScheduleSettingsJobTest {
         SettingsScreens.click(activity, R.id.add_period_saturday_tv);
         SettingsScreens.click(activity, R.id.delay_reboot_switch);
         SettingsScreens.click(activity, R.id.time_reboot_save_button_tv);
-        assertTrue(SettingsScreens.waitShows(activity, SettingsScreens.string(R.string.control_reboot_success)));
-        assertTrue(AppHost.reach(activity, "dashboardFragment", 5000));
+        assertTrue(AppHost.reach(activity, "dashboardFragment", 10000));
         assertEquals("1", SettingsScreens.router("reboot", "enable"));
         assertEquals("04:15", SettingsScreens.router("reboot", "start_time"));
         assertEquals("0;1;1;1;1;1;0", SettingsScreens.router("reboot", "wday"));

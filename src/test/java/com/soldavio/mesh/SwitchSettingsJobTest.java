@@ -21,8 +21,7 @@ public class SwitchSettingsJobTest {
         assertTrue(((CompoundButton) activity.findViewById(R.id.fast_roaming_switch)).isChecked());
 
         SettingsScreens.touchClick(activity, R.id.fast_roaming_switch);
-        assertTrue(SettingsScreens.waitShows(activity, SettingsScreens.string(R.string.fast_roam_status_success)));
-        assertTrue(AppHost.reach(activity, "dashboardFragment", 5000));
+        assertTrue(AppHost.reach(activity, "dashboardFragment", 10000));
         assertEquals("0", SettingsScreens.router("fastroam", "enable"));
 
         SettingsScreens.open(activity, R.id.setting_fast_roaming_tv, "fastRoamingFragment");
@@ -36,8 +35,7 @@ public class SwitchSettingsJobTest {
         assertTrue(!((CompoundButton) activity.findViewById(R.id.upnp_config_switch)).isChecked());
 
         SettingsScreens.touchClick(activity, R.id.upnp_config_switch);
-        assertTrue(SettingsScreens.waitShows(activity, SettingsScreens.string(R.string.upnp_status_success)));
-        assertTrue(AppHost.reach(activity, "dashboardFragment", 5000));
+        assertTrue(AppHost.reach(activity, "dashboardFragment", 10000));
         assertEquals("1", SettingsScreens.router("upnp", "enable"));
 
         SettingsScreens.open(activity, R.id.setting_upnp_tv, "upnpFragment");

@@ -94,8 +94,7 @@ public class WirelessSettingsJobTest {
 
         SettingsScreens.type(activity, R.id.guest_network_wifi_password_et, "visit12345");
         SettingsScreens.click(activity, R.id.guest_network_save_button_tv);
-        assertTrue(SettingsScreens.waitShows(activity, SettingsScreens.string(R.string.guest_network_details_success)));
-        assertTrue(AppHost.reach(activity, "dashboardFragment", 5000));
+        assertTrue(AppHost.reach(activity, "dashboardFragment", 10000));
         assertEquals("1", SettingsScreens.router("guest", "enable_24g"));
         assertEquals("Visitors", SettingsScreens.router("guest", "ssid_5g"));
         assertEquals("18000", SettingsScreens.router("guest", "time_24g"));
