@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class AdminPasswordJobTest {
     @Test
     public void changedAdminPasswordIsNeededAtTheNextLogin() throws Exception {
-        MainActivity activity = SettingsScreens.login();
+        MainActivity activity = AppHost.localLogin();
         SettingsScreens.open(activity, R.id.setting_admin_password_tv, "adminPasswordFragment");
         SettingsScreens.type(activity, R.id.admin_password_old_et, "admin");
         SettingsScreens.type(activity, R.id.admin_password_new_et, "newpass99");

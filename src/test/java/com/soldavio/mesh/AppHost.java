@@ -97,6 +97,7 @@ public final class AppHost {
 
     /** Dalvik VM name, the MQTT service bound, Wi-Fi connected, DHCP gateway 127.0.0.1; then MainActivity created, started and resumed. */
     public static MainActivity launch() {
+        freshProcess();
         // As on a device: Retrofit and OkHttp see Android's VM name and deliver callbacks on the main thread.
         System.setProperty("java.vm.name", "Dalvik");
         Context app = RuntimeEnvironment.getApplication();
@@ -153,6 +154,30 @@ public final class AppHost {
             }
         }
         return false;
+    }
+
+    /**
+     * A launch is a new app process: the process-wide singletons (the app's preferences wrapper and
+     * session, the snackbar queue, the click debouncer) start afresh, though Robolectric keeps static
+     * fields between the tests of one class. Stored preferences stay, as on a device.
+     */
+    private static void freshProcess() {
+        try {
+            java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            debounce.setAccessible(true);
+            debounce.set(null, true);
+            for (Class<?> c : new Class<?>[] {com.soldavio.mesh.utils.MeshSharedPrefUtil.class, com.soldavio.mesh.utils.UserSession.class,
+                    Class.forName("com.google.android.material.snackbar.SnackbarManager")}) {
+                for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                    if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
+                        f.setAccessible(true);
+                        f.set(null, null);
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Lets the main looper run in real time for the given milliseconds. */

@@ -22,7 +22,7 @@ import java.nio.file.Files;
 public class BackupJobTest {
     @Test
     public void backupSavesTheRouterStateUnderTheNameTheRouterGives() throws Exception {
-        JobSteps.freshStart();
+        AppHost.standIns();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity activity = JobSteps.localLogin();
         JobSteps.openSetting(activity, R.id.setting_backup_restore_tv, "backupRestoreFragment");

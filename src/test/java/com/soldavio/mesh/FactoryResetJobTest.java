@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class FactoryResetJobTest {
     @Test
     public void factoryResetConfirmsShowsProgressAndReturnsToTheStartWithTheRouterAtItsSeed() throws Exception {
-        JobSteps.freshStart();
+        AppHost.standIns();
         AppHost.post(System.getProperty("mesh.router.url") + "stub/state", "{\"upnp\":{\"enable\":\"1\"}}");
         MainActivity activity = JobSteps.localLogin();
         JobSteps.openSetting(activity, R.id.setting_backup_restore_tv, "backupRestoreFragment");

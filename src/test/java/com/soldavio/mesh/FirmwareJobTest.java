@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 public class FirmwareJobTest {
     @Test
     public void localUpgradeUploadsTheImageStartsItAndTheCountdownReportsSuccess() throws Exception {
-        JobSteps.freshStart();
+        AppHost.standIns();
         AppHost.post(System.getProperty("mesh.router.url") + "stub/state", "{\"soft_version\":\"M405V1.0.3(2700)\"}");
         MainActivity activity = JobSteps.localLogin();
         assertTrue(AppHost.runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null

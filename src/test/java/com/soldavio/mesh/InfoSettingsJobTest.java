@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public class InfoSettingsJobTest {
     @Test
     public void systemLogPagesAreAppendedUntilAnEmptyPage() throws Exception {
-        MainActivity activity = SettingsScreens.login();
+        MainActivity activity = AppHost.localLogin();
         SettingsScreens.open(activity, R.id.setting_system_log_tv, "systemLogFragment");
         assertTrue(AppHost.runUntil(() -> SettingsScreens.text(activity, R.id.system_log_tv).contains("topology check ok"), 10000));
         AppHost.run(1000);
@@ -39,7 +39,7 @@ public class InfoSettingsJobTest {
 
     @Test
     public void aboutShowsVersionsOpensLinksAndMailsTheLogThroughTheFileProvider() throws Exception {
-        MainActivity activity = SettingsScreens.login();
+        MainActivity activity = AppHost.localLogin();
         SettingsScreens.open(activity, R.id.setting_about_us_tv, "aboutUsFragment");
         assertTrue(AppHost.runUntil(() -> "M405V1.0.4(2813)".equals(SettingsScreens.text(activity, R.id.about_us_version_tv)), 5000));
         assertEquals("1.094", SettingsScreens.text(activity, R.id.app_version_tv));
@@ -68,7 +68,7 @@ public class InfoSettingsJobTest {
 
     @Test
     public void clearCacheAsksThenShowsTheRoutersConfirmation() throws Exception {
-        MainActivity activity = SettingsScreens.login();
+        MainActivity activity = AppHost.localLogin();
         activity.findViewById(R.id.dashboard_nav_settings).performClick();
         AppHost.run(500);
         SettingsScreens.click(activity, R.id.setting_clear_cache_tv);
@@ -80,7 +80,7 @@ public class InfoSettingsJobTest {
 
     @Test
     public void helpListsQuestionsAndShowsEachAnswer() throws Exception {
-        MainActivity activity = SettingsScreens.login();
+        MainActivity activity = AppHost.localLogin();
         activity.findViewById(R.id.dashboard_nav_settings).performClick();
         AppHost.run(500);
         Menu menu = ((Toolbar) activity.findViewById(R.id.dashboard_toolbar)).getMenu();

@@ -21,17 +21,6 @@ final class JobSteps {
     private JobSteps() {
     }
 
-    /**
-     * As in a new app process: drops the preferences singleton an earlier test in this JVM left
-     * (it still holds that test's stored login), then starts or resets the stand-ins.
-     */
-    static void freshStart() throws Exception {
-        java.lang.reflect.Field instance = com.soldavio.mesh.utils.MeshSharedPrefUtil.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        AppHost.standIns();
-    }
-
     /** AppHost.localLogin without returning the stand-ins to their seed (state set before stays). */
     static MainActivity localLogin() {
         MainActivity activity = AppHost.launch();

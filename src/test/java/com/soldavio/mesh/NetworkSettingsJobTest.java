@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 public class NetworkSettingsJobTest {
     @Test
     public void wanSettingsPickStaticThenPppoeAndReadBack() throws Exception {
-        MainActivity activity = SettingsScreens.login();
+        MainActivity activity = AppHost.localLogin();
         SettingsScreens.open(activity, R.id.setting_internet_setting_tv, "internet_setting_menu_fragment");
         assertEquals(SettingsScreens.string(R.string.dhcp), SettingsScreens.text(activity, R.id.internet_setting_connection_type_tv));
 
@@ -61,7 +61,7 @@ public class NetworkSettingsJobTest {
 
     @Test
     public void lanAddressCheckedSavedAndReadBack() throws Exception {
-        MainActivity activity = SettingsScreens.login();
+        MainActivity activity = AppHost.localLogin();
         SettingsScreens.open(activity, R.id.setting_dhcp_server_tv, "DHCPServerFragment");
         assertEquals("192.168.10.1", SettingsScreens.text(activity, R.id.device_dhcp_server_et));
 
@@ -81,7 +81,7 @@ public class NetworkSettingsJobTest {
 
     @Test
     public void dnsManualServersCheckedSavedAndReadBack() throws Exception {
-        MainActivity activity = SettingsScreens.login();
+        MainActivity activity = AppHost.localLogin();
         SettingsScreens.open(activity, R.id.setting_dns_tv, "DNSFragment");
         assertEquals(SettingsScreens.string(R.string.automatic), SettingsScreens.text(activity, R.id.obtaining_method_tv));
 

@@ -34,7 +34,7 @@ public class RestoreJobTest {
 
     @Test
     public void restoreUploadsThePickedBackupAndBringsBackTheBackedUpValue() throws Exception {
-        JobSteps.freshStart();
+        AppHost.standIns();
         sdcard.mkdirs();
         ShadowEnvironment.setExternalStorageDirectory(sdcard.toPath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ScheduleSettingsJobTest {
     @Test
     public void ledScheduleTimesPickedSavedAndReadBack() throws Exception {
-        MainActivity activity = SettingsScreens.login();
+        MainActivity activity = AppHost.localLogin();
         SettingsScreens.open(activity, R.id.led_indicator_tv, "LEDConfigureFragment");
         assertTrue(!((CompoundButton) activity.findViewById(R.id.led_indicator_switch)).isChecked());
         assertEquals("22:00", SettingsScreens.text(activity, R.id.start_time_et));
@@ -44,7 +44,7 @@ public class ScheduleSettingsJobTest {
 
     @Test
     public void scheduledRebootTimeDaysAndDelaySavedAndReadBack() throws Exception {
-        MainActivity activity = SettingsScreens.login();
+        MainActivity activity = AppHost.localLogin();
         SettingsScreens.open(activity, R.id.setting_time_reboot_tv, "timeRebootFragment");
         assertEquals("03:00", SettingsScreens.text(activity, R.id.reboot_time_et));
         assertTrue(((CompoundButton) activity.findViewById(R.id.delay_reboot_switch)).isChecked());

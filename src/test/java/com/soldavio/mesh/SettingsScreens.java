@@ -18,27 +18,6 @@ final class SettingsScreens {
     private SettingsScreens() {
     }
 
-    /**
-     * AppHost.localLogin() as in a fresh process: the process-wide singletons (the app's
-     * preferences wrapper and session, the snackbar queue, the click debouncer) start afresh first,
-     * since Robolectric keeps static fields between the tests of one class.
-     */
-    static MainActivity login() throws Exception {
-        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.set(null, true);
-        for (Class<?> c : new Class<?>[] {com.soldavio.mesh.utils.MeshSharedPrefUtil.class, com.soldavio.mesh.utils.UserSession.class,
-                Class.forName("com.google.android.material.snackbar.SnackbarManager")}) {
-            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
-                if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
-                    f.setAccessible(true);
-                    f.set(null, null);
-                }
-            }
-        }
-        return AppHost.localLogin();
-    }
-
     /** From the dashboard: the settings tab, then the card's label; waits for the destination. */
     static void open(MainActivity activity, int cardId, String destination) {
         if (activity.findViewById(cardId) == null || !activity.findViewById(cardId).isShown()) {

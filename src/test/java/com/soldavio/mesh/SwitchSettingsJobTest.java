@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SwitchSettingsJobTest {
     @Test
     public void fastRoamingSwitchIsReadSavedAndReadBack() throws Exception {
-        MainActivity activity = SettingsScreens.login();
+        MainActivity activity = AppHost.localLogin();
         SettingsScreens.open(activity, R.id.setting_fast_roaming_tv, "fastRoamingFragment");
         assertTrue(((CompoundButton) activity.findViewById(R.id.fast_roaming_switch)).isChecked());
 
@@ -30,7 +30,7 @@ public class SwitchSettingsJobTest {
 
     @Test
     public void upnpSwitchIsReadSavedAndReadBack() throws Exception {
-        MainActivity activity = SettingsScreens.login();
+        MainActivity activity = AppHost.localLogin();
         SettingsScreens.open(activity, R.id.setting_upnp_tv, "upnpFragment");
         assertTrue(!((CompoundButton) activity.findViewById(R.id.upnp_config_switch)).isChecked());
 

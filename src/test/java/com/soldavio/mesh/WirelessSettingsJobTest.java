@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 public class WirelessSettingsJobTest {
     @Test
     public void wifiNameAndPasswordCheckedSavedAndReadBack() throws Exception {
-        MainActivity activity = SettingsScreens.login();
+        MainActivity activity = AppHost.localLogin();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         SettingsScreens.open(activity, R.id.setting_wireless_setting_tv, "wireless_settings_fragment");
         assertEquals("MeshHome", SettingsScreens.text(activity, R.id.wifi_name_et));
@@ -72,7 +72,7 @@ public class WirelessSettingsJobTest {
 
     @Test
     public void guestWifiWithValidityPeriodSavedAndReadBack() throws Exception {
-        MainActivity activity = SettingsScreens.login();
+        MainActivity activity = AppHost.localLogin();
         SettingsScreens.open(activity, R.id.setting_guest_network_tv, "guestNetworkFragment");
         assertTrue(!((CompoundButton) activity.findViewById(R.id.guest_network_switch)).isChecked());
 
