@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -14,6 +16,7 @@ import com.soldavio.mesh.activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J7: the dashboard's home and settings tabs, and the Claro firmware prompt. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,9 +38,7 @@ public class DashboardJobTest {
 
         // The router runs another build than the bundled 2813: the upgrade prompt.
         assertTrue(AppHost.runUntil(() -> AppHost.shows(activity, "New firmware version 2813 is available"), 10000));
-        android.app.Dialog prompt = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((android.app.AlertDialog) prompt).getButton(android.content.DialogInterface.BUTTON_NEGATIVE)
-                .performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 
         // Home tab: two nodes with the line between them, the client count, the WAN state and rates.
         ViewGroup nodes = activity.findViewById(R.id.node_display_fl);
