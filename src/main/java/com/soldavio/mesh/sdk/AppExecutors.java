@@ -7,16 +7,19 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
- * Executors for database work, network work and the main thread.
+ * Executors for database work, network work and the main thread. AppModule hands out a new
+ * instance each time, so the one database thread is shared: writes run one after another.
  */
 public class AppExecutors {
+
+    private static final Executor DISK_IO = Executors.newSingleThreadExecutor();
 
     private final Executor mDiskIO;
     private final Executor mNetworkIO;
     private final Executor mMainThread;
 
     public AppExecutors() {
-        mDiskIO = Executors.newSingleThreadExecutor();
+        mDiskIO = DISK_IO;
         mNetworkIO = Executors.newFixedThreadPool(3);
         mMainThread = new MainThreadExecutor();
     }
