@@ -16,7 +16,6 @@ public class CloudAccountJobTest {
     @Test
     public void registerChecksInputAndUsedNamesThenWaitsForTheConfirmedEmail() throws Exception {
         AppHost.standIns();
-        JobHost.mqttService();
         MainActivity activity = cloudLoginScreen();
         tap(activity, R.id.register_button_tv);
         assertTrue(AppHost.reach(activity, "userRegisterFragment", 10000));

@@ -18,7 +18,6 @@ public class CloudLoginJobTest {
     @Test
     public void cloudLoginChecksInputAndReachesTheRemoteDashboard() throws Exception {
         AppHost.standIns();
-        JobHost.mqttService();
         MainActivity activity = AppHost.launch();
         assertTrue(AppHost.reach(activity, "login_fragment", 10000));
         activity.findViewById(R.id.login_method_tv).performClick();

@@ -2,10 +2,7 @@ package com.soldavio.mesh;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Instrumentation;
-import android.content.ComponentName;
-import android.content.Intent;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -13,9 +10,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.soldavio.mesh.activity.MainActivity;
 
-import org.eclipse.paho.android.service.MqttService;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -25,15 +19,6 @@ import java.util.Scanner;
 /** Test helpers of the start, login and dashboard jobs. */
 final class JobHost {
     private JobHost() {
-    }
-
-    /** As Android does for the manifest's MqttService: creates it and hands its binder to bindService. */
-    static void mqttService() {
-        Application app = RuntimeEnvironment.getApplication();
-        MqttService service = Robolectric.buildService(MqttService.class).create().get();
-        Intent intent = new Intent(app, MqttService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
-                service.onBind(intent));
     }
 
     /** The router stand-in's state. */

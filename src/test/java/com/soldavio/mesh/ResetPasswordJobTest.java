@@ -19,7 +19,6 @@ public class ResetPasswordJobTest {
     @Test
     public void resetRefusesAnUnknownUserAndTheNewPasswordLogsIn() throws Exception {
         AppHost.standIns();
-        JobHost.mqttService();
         MainActivity activity = CloudAccountJobTest.cloudLoginScreen();
         CloudAccountJobTest.tap(activity, R.id.forgot_password_tv);
         assertTrue(AppHost.reach(activity, "reset_pwd_fragment", 10000));

@@ -16,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 public class StartJobTest {
     @Test
     public void restartLogsInAgainLocallyAndRemotely() throws Exception {
-        JobHost.mqttService();
         MainActivity first = AppHost.localLogin();
         MainActivity second = JobHost.restart(first);
         assertTrue(AppHost.reach(second, "dashboardFragment", 10000));
