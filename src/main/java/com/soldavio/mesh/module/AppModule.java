@@ -73,13 +73,9 @@ public class AppModule {
         return db.cloudDeviceDao();
     }
 
-    // One set of executors for the app: the activity and the dashboard both rewrite the user
-    // table for each client list reply, and two disk threads would interleave those rewrites.
-    private final AppExecutors mAppExecutors = new AppExecutors();
-
     @Provides
     AppExecutors provideExecutor() {
-        return mAppExecutors;
+        return new AppExecutors();
     }
 
     @Provides
