@@ -45,6 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class AppHost {
     private static Process standIns;
+    private static Application lastApplication;
 
     private AppHost() {
     }
@@ -104,10 +105,6 @@ public final class AppHost {
         DhcpInfo dhcp = new DhcpInfo();
         dhcp.gateway = 0x0100007f;
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
-        // As Android does for the manifest's service: bindService hands the MQTT service's binder to the app.
-        Intent mqtt = new Intent(app, MqttService.class);
-        shadowOf((Application) app).setComponentNameAndServiceForBindServiceForIntent(mqtt,
-                new ComponentName(app, MqttService.class), Robolectric.setupService(MqttService.class).onBind(mqtt));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         run(300);
         return controller.get();
@@ -157,11 +154,19 @@ public final class AppHost {
     }
 
     /**
-     * A launch is a new app process: the process-wide singletons (the app's preferences wrapper and
-     * session, the snackbar queue, the click debouncer) start afresh, though Robolectric keeps static
-     * fields between the tests of one class. Stored preferences stay, as on a device.
+     * A new Application is a new app process: the manifest's MQTT service is bound, the process-wide singletons (the app's preferences
+     * wrapper and session, the snackbar queue, the click debouncer) start afresh, though Robolectric
+     * keeps static fields between the tests of one class. A relaunch in the same test keeps them.
      */
     private static void freshProcess() {
+        if (lastApplication == RuntimeEnvironment.getApplication()) {
+            return;
+        }
+        lastApplication = RuntimeEnvironment.getApplication();
+        // As Android does for the manifest's service: bindService hands the MQTT service's binder to the app.
+        Intent mqtt = new Intent(lastApplication, MqttService.class);
+        shadowOf(lastApplication).setComponentNameAndServiceForBindServiceForIntent(mqtt,
+                new ComponentName(lastApplication, MqttService.class), Robolectric.setupService(MqttService.class).onBind(mqtt));
         try {
             java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             debounce.setAccessible(true);

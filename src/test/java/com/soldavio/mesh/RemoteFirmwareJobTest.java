@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 public class RemoteFirmwareJobTest {
     @Test
     public void remoteUpgradeListsTheBoundRouterComparesVersionsAndShowsTheProgressReplies() throws Exception {
-        JobSteps.freshStart();
+        AppHost.standIns();
         AppHost.post(System.getProperty("mesh.router.url") + "stub/state", "{\"ota_version\":\"M405V1.0.5(2850)\"}");
         MainActivity activity = JobSteps.remoteLogin();
         JobSteps.openSetting(activity, R.id.setting_firmware_upgrade_tv, "firmware_fragment");

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class RemoteManagementJobTest {
     @Test
     public void settingsScreensWorkOverTheCloudAndARemoteChangeIsSeenLocally() throws Exception {
-        JobSteps.freshStart();
+        AppHost.standIns();
         MainActivity activity = JobSteps.remoteLogin();
         // The dashboard: the mesh map (10053) and the connected clients (10016); then the node's clients.
         assertTrue(AppHost.runUntil(() -> AppHost.shows(activity, activity.getString(R.string.primary_node))
