@@ -1618,8 +1618,8 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public FragmentModule_ContributePowerOnMeshFragment.PowerOnMeshFragmentSubcomponent build() {
-        // Same seed rule as the top-level builder: a missing seed fails here with
-        // IllegalStateException, naming the fragment class by its canonical name.
+        // A missing seed fails here with IllegalStateException, naming the fragment class by its
+        // canonical name.
         if (seedInstance == null) {
           throw new IllegalStateException(PowerOnMeshFragment.class.getCanonicalName() + " must be set");
         }
@@ -1633,7 +1633,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Per-activity copy of the PowerOnMeshFragment subcomponent. It still draws its user property
+     * The PowerOnMeshFragment subcomponent. It draws its user property
      * and interceptor from the outer component's providers, not from anything held by the activity
      * subcomponent.
      */
@@ -1646,8 +1646,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       /**
-       * Injects the same two base members as the top-level version. A change to one copy must be
-       * repeated in the other to keep both paths consistent.
+       * Injects the two base members.
        */
       private PowerOnMeshFragment injectPowerOnMeshFragment(PowerOnMeshFragment instance) {
         BaseMeshFragment_MembersInjector.injectMUserProperty(instance, provideUserPropertyProvider.get());
@@ -1691,8 +1690,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Builds only the inner Claro subcomponent. The constructor it calls takes this inner builder
-     * type, not the top-level one.
+     * Builds the Claro subcomponent; the constructor it calls takes this builder type.
      */
     private final class ClaroPowerOnMeshFragmentSubcomponentBuilder extends FragmentModule_ContributeClaroPowerOnMeshFragment.ClaroPowerOnMeshFragmentSubcomponent.Builder {
       private ClaroPowerOnMeshFragment seedInstance;
