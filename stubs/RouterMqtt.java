@@ -16,7 +16,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import io.moquette.broker.Server;
-import io.moquette.broker.config.MemoryConfig;
 import io.moquette.interception.AbstractInterceptHandler;
 import io.moquette.interception.messages.InterceptPublishMessage;
 import io.netty.buffer.Unpooled;
@@ -42,7 +41,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Properties;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -231,15 +229,8 @@ class RouterMqtt {
 
     private void startLocalBroker() throws IOException {
         localBrokerPort = StandIns.freePort();
-        Properties props = new Properties();
-        props.setProperty("host", "127.0.0.1");
-        props.setProperty("port", String.valueOf(localBrokerPort));
-        props.setProperty("allow_anonymous", "false");
-        props.setProperty("persistence_enabled", "false");
-        props.setProperty("telemetry_enabled", "false");
-        props.setProperty("netty.mqtt.message_size", "1048576");
         localBroker = new Server();
-        localBroker.startServer(new MemoryConfig(props), List.of(new BindHandler()), null,
+        localBroker.startServer(StandIns.brokerConfig(localBrokerPort, false), List.of(new BindHandler()), null,
                 (clientId, username, password) -> LOCAL_USER.equals(username) && password != null
                         && LOCAL_PASSWORD.equals(new String(password, StandardCharsets.UTF_8)),
                 null);

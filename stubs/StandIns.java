@@ -15,6 +15,8 @@ package stubs;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import io.moquette.broker.config.MemoryConfig;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
@@ -22,6 +24,7 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Properties;
 
 public class StandIns {
 
@@ -68,5 +71,17 @@ public class StandIns {
         try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             return s.getLocalPort();
         }
+    }
+
+    /** A Moquette broker's settings: 127.0.0.1 on the port, in memory, no telemetry. */
+    static MemoryConfig brokerConfig(int port, boolean allowAnonymous) {
+        Properties props = new Properties();
+        props.setProperty("host", "127.0.0.1");
+        props.setProperty("port", String.valueOf(port));
+        props.setProperty("allow_anonymous", String.valueOf(allowAnonymous));
+        props.setProperty("persistence_enabled", "false");
+        props.setProperty("telemetry_enabled", "false");
+        props.setProperty("netty.mqtt.message_size", "1048576");
+        return new MemoryConfig(props);
     }
 }

@@ -2,7 +2,7 @@ package com.soldavio.mesh;
 
 import static com.soldavio.mesh.MeshScreenSteps.go;
 import static com.soldavio.mesh.MeshScreenSteps.tap;
-import static com.soldavio.mesh.MeshScreenSteps.type;
+import static com.soldavio.mesh.SettingsScreens.type;
 import static org.junit.Assert.assertTrue;
 
 import com.soldavio.mesh.activity.MainActivity;
@@ -32,7 +32,7 @@ public class AddMeshJobTest {
         MeshScreenSteps.showToCamera(activity, "CLARO;M405;V2;2301;00;M405A2301002");
         assertTrue(AppHost.runUntil(() -> AppHost.shows(activity, "Mesh node added"), 10000));
         go(activity, "dashboardFragment");
-        assertTrue(MeshScreenSteps.routerState().contains("M405A2301002"));
+        assertTrue(AppHost.routerState().contains("M405A2301002"));
 
         openScanner(activity);
         tap(activity, R.id.qrcode_enter_sn_tv);
@@ -68,7 +68,7 @@ public class AddMeshJobTest {
         String owner = "\"user_id\":\"1001\",\"token\":\"" + login.get("token").getAsString() + "\"";
         AppHost.post(cloud + "wifimesh/user/unbind", "{" + owner + ",\"device_id\":\"M405A2301001\"}");
 
-        MainActivity activity = MeshScreenSteps.cloudLogin("meshuser1", "mesh1234");
+        MainActivity activity = AppHost.login(true, "meshuser1", "mesh1234");
         assertTrue(AppHost.runUntil(() -> AppHost.shows(activity, "A new router was found"), 15000));
         MeshScreenSteps.dialogButton(true);
         go(activity, "claro_power_on_mesh_fragment");

@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.navigation.NavDestination;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.soldavio.mesh.activity.MainActivity;
 
 import org.eclipse.paho.android.service.MqttService;
@@ -27,6 +29,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -91,7 +94,21 @@ public final class AppHost {
         try (OutputStream o = c.getOutputStream()) {
             o.write(json.getBytes("UTF-8"));
         }
-        try (java.util.Scanner s = new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+        return read(c.getInputStream());
+    }
+
+    /** The router stand-in's state as JSON text. */
+    public static String routerState() throws IOException {
+        return read(new URL(System.getProperty("mesh.router.url") + "stub/state").openStream());
+    }
+
+    /** The router stand-in's state. */
+    public static JsonObject routerJson() throws IOException {
+        return JsonParser.parseString(routerState()).getAsJsonObject();
+    }
+
+    private static String read(InputStream in) throws IOException {
+        try (java.util.Scanner s = new java.util.Scanner(in, "UTF-8").useDelimiter("\\A")) {
             return s.hasNext() ? s.next() : "";
         }
     }
@@ -121,12 +138,24 @@ public final class AppHost {
     /** From a fresh start: a local login with the seeded admin password, up to the dashboard. */
     public static MainActivity localLogin() throws IOException {
         standIns();
+        return login(false, "admin", "admin");
+    }
+
+    /**
+     * Launches the app and logs in on its login screen, switched to the cloud login when asked, up
+     * to the dashboard. The stand-ins keep the state set before.
+     */
+    public static MainActivity login(boolean cloud, String user, String password) {
         MainActivity activity = launch();
         if (!reach(activity, "login_fragment", 10000)) {
             throw new AssertionError("no login screen: " + destination(activity));
         }
-        typeLogin(activity, "admin", "admin");
-        if (!reach(activity, "dashboardFragment", 10000)) {
+        if (cloud) {
+            activity.findViewById(R.id.login_method_tv).performClick();
+            run(500);
+        }
+        typeLogin(activity, user, password);
+        if (!reach(activity, "dashboardFragment", cloud ? 15000 : 10000)) {
             throw new AssertionError("no dashboard: " + destination(activity) + " " + texts(activity));
         }
         run(500);
@@ -154,9 +183,10 @@ public final class AppHost {
     }
 
     /**
-     * A new Application is a new app process: the manifest's MQTT service is bound, the process-wide singletons (the app's preferences
-     * wrapper and session, the snackbar queue, the click debouncer) start afresh, though Robolectric
-     * keeps static fields between the tests of one class. A relaunch in the same test keeps them.
+     * A new Application is a new app process: the manifest's MQTT service is bound, and the
+     * process-wide singletons (the app's preferences wrapper and session, the snackbar queue, the
+     * click debouncer) start afresh, though Robolectric keeps static fields between the tests of one
+     * class. A relaunch in the same test keeps them.
      */
     private static void freshProcess() {
         if (lastApplication == RuntimeEnvironment.getApplication()) {

@@ -24,7 +24,7 @@ public class BackupJobTest {
     public void backupSavesTheRouterStateUnderTheNameTheRouterGives() throws Exception {
         AppHost.standIns();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity activity = JobSteps.localLogin();
+        MainActivity activity = AppHost.login(false, "admin", "admin");
         JobSteps.openSetting(activity, R.id.setting_backup_restore_tv, "backupRestoreFragment");
         JobSteps.tap(activity, R.id.backup_restore_backup_tv);
         assertTrue(AppHost.reach(activity, "backup_fragment", 5000));
@@ -35,6 +35,6 @@ public class BackupJobTest {
         assertEquals(1, files.length);
         assertTrue(files[0].getName(), files[0].getName().matches("backup_M405A2301001_\\d{8}_\\d{6}\\.config"));
         assertTrue(AppHost.shows(activity, files[0].getAbsolutePath()));
-        assertEquals(JobSteps.routerState(), new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.UTF_8));
+        assertEquals(AppHost.routerState(), new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.UTF_8));
     }
 }

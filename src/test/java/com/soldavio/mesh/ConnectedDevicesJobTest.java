@@ -35,16 +35,16 @@ public class ConnectedDevicesJobTest {
 
         tap(activity, R.id.connected_device_add_to_black_list_button_tv);
         MeshScreenSteps.tapInDialog(R.id.delete_node_dialog_cancel_tv);
-        assertFalse(MeshScreenSteps.routerState().contains("\"mac_addr\":\"3C:22:FB:10:20:01\""));
+        assertFalse(AppHost.routerState().contains("\"mac_addr\":\"3C:22:FB:10:20:01\""));
         tap(activity, R.id.connected_device_add_to_black_list_button_tv);
         MeshScreenSteps.tapInDialog(R.id.delete_node_dialog_remove_tv);
         go(activity, "blackListDeviceFragment");
         assertTrue(waitFor(activity, "3C:22:FB:10:20:01"));
-        assertTrue(MeshScreenSteps.routerState().contains("\"mac_addr\":\"3C:22:FB:10:20:01\""));
+        assertTrue(AppHost.routerState().contains("\"mac_addr\":\"3C:22:FB:10:20:01\""));
 
         MeshScreenSteps.tapInRow(activity, R.id.blacklist_device_rv, 0, R.id.device_remove_tv);
         AppHost.run(1500);
-        assertFalse(MeshScreenSteps.routerState().contains("\"mac_addr\":\"3C:22:FB:10:20:01\""));
+        assertFalse(AppHost.routerState().contains("\"mac_addr\":\"3C:22:FB:10:20:01\""));
         assertFalse(AppHost.shows(activity, "3C:22:FB:10:20:01"));
     }
 }

@@ -24,7 +24,7 @@ public class DashboardJobTest {
     @Test
     public void dashboardDrawsTheMeshClientsAndWanListsTheSettingsAndPromptsForTheBundledFirmware() throws Exception {
         AppHost.standIns();
-        JsonObject router = JobHost.state();
+        JsonObject router = AppHost.routerJson();
         JsonArray map = router.getAsJsonArray("mesh_map");
         map.add(router.getAsJsonArray("nearby").get(0));
         JsonObject set = new JsonObject();

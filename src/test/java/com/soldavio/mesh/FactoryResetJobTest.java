@@ -15,7 +15,7 @@ public class FactoryResetJobTest {
     public void factoryResetConfirmsShowsProgressAndReturnsToTheStartWithTheRouterAtItsSeed() throws Exception {
         AppHost.standIns();
         AppHost.post(System.getProperty("mesh.router.url") + "stub/state", "{\"upnp\":{\"enable\":\"1\"}}");
-        MainActivity activity = JobSteps.localLogin();
+        MainActivity activity = AppHost.login(false, "admin", "admin");
         JobSteps.openSetting(activity, R.id.setting_backup_restore_tv, "backupRestoreFragment");
         JobSteps.tap(activity, R.id.backup_restore_factory_restore_tv);
         assertTrue(AppHost.reach(activity, "factory_restore_fragment", 5000));
@@ -27,7 +27,7 @@ public class FactoryResetJobTest {
         assertTrue(AppHost.runUntil(() -> !"factory_restore_fragment".equals(AppHost.destination(activity)), 10000));
         assertTrue(AppHost.runUntil(() -> "login_fragment".equals(AppHost.destination(activity))
                 || "quick_setup_1_fragment".equals(AppHost.destination(activity)), 15000));
-        String state = JobSteps.routerState();
+        String state = AppHost.routerState();
         assertTrue(state, state.contains("\"upnp\":{\"enable\":\"0\"}"));
         assertTrue(state, state.contains("\"quick_state\":\"0\""));
     }

@@ -24,7 +24,7 @@ public class FirmwareJobTest {
     public void localUpgradeUploadsTheImageStartsItAndTheCountdownReportsSuccess() throws Exception {
         AppHost.standIns();
         AppHost.post(System.getProperty("mesh.router.url") + "stub/state", "{\"soft_version\":\"M405V1.0.3(2700)\"}");
-        MainActivity activity = JobSteps.localLogin();
+        MainActivity activity = AppHost.login(false, "admin", "admin");
         assertTrue(AppHost.runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 10000));
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
@@ -34,7 +34,7 @@ public class FirmwareJobTest {
 
         String started = activity.getString(R.string.do_not_power_off_message);
         assertTrue(AppHost.runUntil(() -> AppHost.shows(activity, started), 15000));
-        assertTrue(JobSteps.routerState().contains("\"soft_version\":\"M405V1.0.4(2813_51)\""));
+        assertTrue(AppHost.routerState().contains("\"soft_version\":\"M405V1.0.4(2813_51)\""));
         ShadowLooper.idleMainLooper(181, TimeUnit.SECONDS);
         AppHost.run(300);
         assertEquals(activity.getString(R.string.device_upgrade_successfully), ShadowToast.getTextOfLatestToast());

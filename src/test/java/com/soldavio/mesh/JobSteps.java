@@ -12,50 +12,10 @@ import com.soldavio.mesh.activity.MainActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.net.URL;
-import java.util.Scanner;
 
 /** Steps shared by the firmware, backup, restore, factory reset and remote management job tests. */
 final class JobSteps {
     private JobSteps() {
-    }
-
-    /** AppHost.localLogin without returning the stand-ins to their seed (state set before stays). */
-    static MainActivity localLogin() {
-        MainActivity activity = AppHost.launch();
-        if (!AppHost.reach(activity, "login_fragment", 10000)) {
-            throw new AssertionError("no login screen: " + AppHost.destination(activity));
-        }
-        AppHost.typeLogin(activity, "admin", "admin");
-        if (!AppHost.reach(activity, "dashboardFragment", 10000)) {
-            throw new AssertionError("no dashboard: " + AppHost.destination(activity) + " " + AppHost.texts(activity));
-        }
-        AppHost.run(500);
-        return activity;
-    }
-
-    /** From the login screen: switches it to the cloud login and logs in as the seeded cloud user. */
-    static MainActivity remoteLogin() {
-        MainActivity activity = AppHost.launch();
-        if (!AppHost.reach(activity, "login_fragment", 10000)) {
-            throw new AssertionError("no login screen: " + AppHost.destination(activity));
-        }
-        tap(activity, R.id.login_method_tv);
-        AppHost.typeLogin(activity, "meshuser1", "mesh1234");
-        if (!AppHost.reach(activity, "dashboardFragment", 15000)) {
-            throw new AssertionError("no dashboard: " + AppHost.destination(activity) + " " + AppHost.texts(activity));
-        }
-        AppHost.run(500);
-        return activity;
-    }
-
-    /** The router stand-in's state as JSON text. */
-    static String routerState() throws IOException {
-        try (Scanner s = new Scanner(new URL(System.getProperty("mesh.router.url") + "stub/state").openStream(), "UTF-8")
-                .useDelimiter("\\A")) {
-            return s.next();
-        }
     }
 
     /** Taps a view of the activity and lets the looper run. */

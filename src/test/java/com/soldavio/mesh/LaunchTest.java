@@ -1,6 +1,5 @@
 package com.soldavio.mesh;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.soldavio.mesh.activity.MainActivity;

@@ -1,7 +1,6 @@
 package com.soldavio.mesh;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,23 +17,10 @@ import com.soldavio.mesh.activity.MainActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 
 /** Steps the jobs of nodes, devices and advanced settings share: taps, typing, tabs, the QR camera. */
 final class MeshScreenSteps {
     private MeshScreenSteps() {
-    }
-
-    static String router() {
-        return System.getProperty("mesh.router.url");
-    }
-
-    /** The router stand-in's state as JSON text. */
-    static String routerState() throws IOException {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(router() + "stub/state").openConnection();
-        try (java.util.Scanner s = new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            return s.hasNext() ? s.next() : "";
-        }
     }
 
     static void tap(MainActivity activity, int id) {
@@ -44,10 +30,6 @@ final class MeshScreenSteps {
         }
         v.performClick();
         AppHost.run(400);
-    }
-
-    static void type(MainActivity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
     }
 
     static void go(MainActivity activity, String destination) {
@@ -107,16 +89,6 @@ final class MeshScreenSteps {
         AppHost.run(400);
     }
 
-    /** From a fresh start (stand-ins already set): a cloud login up to the dashboard. */
-    static MainActivity cloudLogin(String user, String password) throws IOException {
-        MainActivity activity = AppHost.launch();
-        go(activity, "login_fragment");
-        tap(activity, R.id.login_method_tv);
-        AppHost.typeLogin(activity, user, password);
-        go(activity, "dashboardFragment");
-        return activity;
-    }
-
     /** Taps the row at the position of a list. */
     static void tapRow(MainActivity activity, int listId, int position) {
         androidx.recyclerview.widget.RecyclerView list = activity.findViewById(listId);
@@ -152,12 +124,6 @@ final class MeshScreenSteps {
     /** Taps the time field, turns the clock of the picker it opens (shown under the tag) to the time and taps OK. */
     static void pickTime(MainActivity activity, int field, String tag, int hour, int minute) {
         tap(activity, field);
-        com.wdullaer.materialdatetimepicker.time.TimePickerDialog picker = (com.wdullaer.materialdatetimepicker.time.TimePickerDialog)
-                current(activity).getParentFragmentManager().findFragmentByTag(tag);
-        ((com.wdullaer.materialdatetimepicker.time.RadialPickerLayout) picker.getDialog()
-                .findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_time_picker))
-                .setTime(new com.wdullaer.materialdatetimepicker.time.Timepoint(hour, minute));
-        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
-        AppHost.run(400);
+        SettingsScreens.pickTime(activity, tag, hour, minute);
     }
 }

@@ -2,7 +2,7 @@ package com.soldavio.mesh;
 
 import static com.soldavio.mesh.MeshScreenSteps.go;
 import static com.soldavio.mesh.MeshScreenSteps.tap;
-import static com.soldavio.mesh.MeshScreenSteps.type;
+import static com.soldavio.mesh.SettingsScreens.type;
 import static com.soldavio.mesh.MeshScreenSteps.waitFor;
 import static org.junit.Assert.assertTrue;
 
@@ -39,7 +39,7 @@ public class NodeDetailsJobTest {
         tap(activity, R.id.device_location_save_button_tv);
         go(activity, "node_details_fragment");
         assertTrue(AppHost.shows(activity, "Kitchen"));
-        assertTrue(MeshScreenSteps.routerState().contains("\"location\":\"Kitchen\""));
+        assertTrue(AppHost.routerState().contains("\"location\":\"Kitchen\""));
 
         MeshScreenSteps.back(activity);
         go(activity, "mesh_list_fragment");

@@ -2,13 +2,12 @@ package com.soldavio.mesh;
 
 import static com.soldavio.mesh.MeshScreenSteps.go;
 import static com.soldavio.mesh.MeshScreenSteps.tap;
-import static com.soldavio.mesh.MeshScreenSteps.type;
+import static com.soldavio.mesh.SettingsScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.soldavio.mesh.activity.MainActivity;
 
 import org.junit.Test;
@@ -20,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ParentalGroupsJobTest {
     /** The router stand-in's advance.parent_control store. */
     private static JsonObject groups() throws Exception {
-        return JsonParser.parseString(MeshScreenSteps.routerState()).getAsJsonObject().getAsJsonObject("parent_control");
+        return AppHost.routerJson().getAsJsonObject("parent_control");
     }
 
     private static void addPeriod(MainActivity activity, String name) {

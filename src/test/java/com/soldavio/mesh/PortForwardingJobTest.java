@@ -2,7 +2,7 @@ package com.soldavio.mesh;
 
 import static com.soldavio.mesh.MeshScreenSteps.go;
 import static com.soldavio.mesh.MeshScreenSteps.tap;
-import static com.soldavio.mesh.MeshScreenSteps.type;
+import static com.soldavio.mesh.SettingsScreens.type;
 import static com.soldavio.mesh.MeshScreenSteps.waitFor;
 import static org.junit.Assert.assertTrue;
 
@@ -41,7 +41,7 @@ public class PortForwardingJobTest {
         tap(activity, R.id.port_forwarding_save_button_tv);
         go(activity, "portForwardingFragment");
         String rule = "{\"in_ipaddr\":\"192.168.10.101\",\"in_port\":\"21\",\"ex_port\":\"2121\",\"proto\":\"udp\"}";
-        assertTrue(MeshScreenSteps.routerState(), MeshScreenSteps.routerState().contains(rule));
+        assertTrue(AppHost.routerState(), AppHost.routerState().contains(rule));
         assertTrue(waitFor(activity, "192.168.10.101"));
 
         MeshScreenSteps.tapRow(activity, R.id.port_forwarding_device_list_view, 0);
@@ -49,14 +49,14 @@ public class PortForwardingJobTest {
         type(activity, R.id.add_rule_external_port_et, "2222");
         tap(activity, R.id.port_forwarding_save_button_tv);
         go(activity, "portForwardingFragment");
-        String state = MeshScreenSteps.routerState();
+        String state = AppHost.routerState();
         assertTrue(state, state.contains(rule.replace("2121", "2222")));
 
         MeshScreenSteps.tapRow(activity, R.id.port_forwarding_device_list_view, 1);
         go(activity, "port_forwarding_add_rule_fragment");
         tap(activity, R.id.port_forwarding_delete_device_menu);
         go(activity, "portForwardingFragment");
-        state = MeshScreenSteps.routerState();
+        state = AppHost.routerState();
         assertTrue(state, !state.contains(rule.replace("2121", "2222")) && state.contains(rule));
     }
 }

@@ -2,7 +2,7 @@ package com.soldavio.mesh;
 
 import static com.soldavio.mesh.MeshScreenSteps.go;
 import static com.soldavio.mesh.MeshScreenSteps.tap;
-import static com.soldavio.mesh.MeshScreenSteps.type;
+import static com.soldavio.mesh.SettingsScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,7 +35,7 @@ public class QosJobTest {
         type(activity, R.id.qos_upload_speed_et, "512");
         tap(activity, R.id.parental_control_add_group_button_tv);
         go(activity, "dashboardFragment");
-        String state = MeshScreenSteps.routerState();
+        String state = AppHost.routerState();
         assertTrue(state, state.contains("\"download_bandwidth\":\"2048\",\"upload_bandwidth\":\"512\""));
 
         openFirstDevice(activity);

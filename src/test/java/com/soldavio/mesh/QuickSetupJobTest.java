@@ -50,7 +50,7 @@ public class QuickSetupJobTest {
 
         // WAN detection: no cable -> trouble-shooting; static -> its screen; PPPoE -> its screen; DHCP -> Next.
         assertTrue(AppHost.reach(activity, "troubleShootFragment", 10000));
-        assertEquals("6", JobHost.state().get("timezone").getAsString());
+        assertEquals("6", AppHost.routerJson().get("timezone").getAsString());
         AppHost.post(router + "stub/state", "{\"wan_detect\":\"1\"}");
         back(activity);
         assertTrue(AppHost.reach(activity, "static_ip_fragment", 10000));
@@ -62,7 +62,7 @@ public class QuickSetupJobTest {
         type(activity, R.id.static_secondary_dns_server_et, "");
         tap(activity, R.id.static_ip_button_tv);
         assertTrue(AppHost.reach(activity, "wireless_settings_fragment", 10000));
-        JsonObject wan = JobHost.state().getAsJsonObject("wan");
+        JsonObject wan = AppHost.routerJson().getAsJsonObject("wan");
         assertEquals("static", wan.get("proto").getAsString());
         assertEquals("100.64.12.50", wan.get("ipaddr").getAsString());
 
@@ -78,7 +78,7 @@ public class QuickSetupJobTest {
         type(activity, R.id.pppoe_password_et, "isp-pass");
         tap(activity, R.id.pppoe_next_button_tv);
         assertTrue(AppHost.reach(activity, "wireless_settings_fragment", 10000));
-        wan = JobHost.state().getAsJsonObject("wan");
+        wan = AppHost.routerJson().getAsJsonObject("wan");
         assertEquals("pppoe", wan.get("proto").getAsString());
         assertEquals("isp-user", wan.get("username").getAsString());
         assertEquals("isp-pass", wan.get("password").getAsString());
@@ -98,7 +98,7 @@ public class QuickSetupJobTest {
         tap(activity, R.id.wifi_next_button_tv);
         assertTrue(AppHost.reach(activity, "wireless_settings_config_fragment", 10000));
         AppHost.run(1000);
-        JsonObject ssid = JobHost.state().getAsJsonObject("ssidkey");
+        JsonObject ssid = AppHost.routerJson().getAsJsonObject("ssidkey");
         assertEquals("NewHome", ssid.get("ssid_2g").getAsString());
         assertEquals("newpass123", ssid.get("key_5g").getAsString());
         joinWifi("NewHome");
@@ -113,7 +113,7 @@ public class QuickSetupJobTest {
         assertTrue(AppHost.reach(activity, "power_on_mesh_fragment", 10000));
 
         // The router is set up now: a new login goes to the dashboard.
-        assertEquals("1", JobHost.state().get("quick_state").getAsString());
+        assertEquals("1", AppHost.routerJson().get("quick_state").getAsString());
         MainActivity again = JobHost.restart(activity);
         assertTrue(AppHost.reach(again, "dashboardFragment", 10000));
     }

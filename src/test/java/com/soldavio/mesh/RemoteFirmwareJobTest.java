@@ -24,7 +24,7 @@ public class RemoteFirmwareJobTest {
     public void remoteUpgradeListsTheBoundRouterComparesVersionsAndShowsTheProgressReplies() throws Exception {
         AppHost.standIns();
         AppHost.post(System.getProperty("mesh.router.url") + "stub/state", "{\"ota_version\":\"M405V1.0.5(2850)\"}");
-        MainActivity activity = JobSteps.remoteLogin();
+        MainActivity activity = AppHost.login(true, "meshuser1", "mesh1234");
         JobSteps.openSetting(activity, R.id.setting_firmware_upgrade_tv, "firmware_fragment");
         RecyclerView list = activity.findViewById(R.id.firmware_list_rv);
         assertTrue(AppHost.runUntil(() -> list.getChildCount() == 1, 10000));
@@ -43,7 +43,7 @@ public class RemoteFirmwareJobTest {
             String text = activity.getString(message);
             assertTrue(text, advanceUntil(() -> AppHost.shows(activity, text)));
         }
-        assertTrue(JobSteps.routerState().contains("\"soft_version\":\"M405V1.0.5(2850)\""));
+        assertTrue(AppHost.routerState().contains("\"soft_version\":\"M405V1.0.5(2850)\""));
     }
 
     /** Moves the clock on in small steps (the polls come every 2 s) until the condition holds. */

@@ -24,7 +24,7 @@ public class RemoteManagementJobTest {
     @Test
     public void settingsScreensWorkOverTheCloudAndARemoteChangeIsSeenLocally() throws Exception {
         AppHost.standIns();
-        MainActivity activity = JobSteps.remoteLogin();
+        MainActivity activity = AppHost.login(true, "meshuser1", "mesh1234");
         // The dashboard: the mesh map (10053) and the connected clients (10016); then the node's clients.
         assertTrue(AppHost.runUntil(() -> AppHost.shows(activity, activity.getString(R.string.primary_node))
                 && AppHost.shows(activity, activity.getString(R.string.how_many_device_connected, 3)), 10000));
@@ -52,7 +52,7 @@ public class RemoteManagementJobTest {
         JobSteps.touch(activity, R.id.upnp_config_switch);
         assertTrue(AppHost.runUntil(() -> AppHost.shows(activity, activity.getString(R.string.upnp_status_success)), 10000));
         assertTrue(AppHost.reach(activity, "dashboardFragment", 5000));
-        assertTrue(JobSteps.routerState().contains("\"upnp\":{\"enable\":\"1\"}"));
+        assertTrue(AppHost.routerState().contains("\"upnp\":{\"enable\":\"1\"}"));
 
         // Log out, then log in locally: the UPnP screen reads the router's switch as it was set remotely.
         JobSteps.tap(activity, R.id.dashboard_nav_settings);

@@ -39,7 +39,7 @@ public class RestoreJobTest {
         ShadowEnvironment.setExternalStorageDirectory(sdcard.toPath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        MainActivity activity = JobSteps.localLogin();
+        MainActivity activity = AppHost.login(false, "admin", "admin");
         JobSteps.openSetting(activity, R.id.setting_backup_restore_tv, "backupRestoreFragment");
         JobSteps.tap(activity, R.id.backup_restore_backup_tv);
         JobSteps.tap(activity, R.id.backup_button_tv);
@@ -56,6 +56,6 @@ public class RestoreJobTest {
         JobSteps.tap(activity, R.id.restore_save_button_tv);
         assertTrue(AppHost.reach(activity, "dashboardFragment", 15000));
         assertTrue(AppHost.shows(activity, activity.getString(R.string.restore_process_completed)));
-        assertTrue(JobSteps.routerState().contains("\"upnp\":{\"enable\":\"0\"}"));
+        assertTrue(AppHost.routerState().contains("\"upnp\":{\"enable\":\"0\"}"));
     }
 }

@@ -5,13 +5,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.soldavio.mesh.activity.MainActivity;
 
 import java.io.IOException;
-import java.net.URL;
-import java.util.Scanner;
 
 /** Test helpers for the settings-tab jobs: open a card, type, tap, read the router stand-in's state. */
 final class SettingsScreens {
@@ -74,16 +70,8 @@ final class SettingsScreens {
         return org.robolectric.RuntimeEnvironment.getApplication().getString(id, args);
     }
 
-    /** The router stand-in's state. */
-    static JsonObject router() throws IOException {
-        try (Scanner s = new Scanner(new URL(System.getProperty("mesh.router.url") + "stub/state").openStream(), "UTF-8")
-                .useDelimiter("\\A")) {
-            return JsonParser.parseString(s.next()).getAsJsonObject();
-        }
-    }
-
     static String router(String object, String key) throws IOException {
-        return router().getAsJsonObject(object).get(key).getAsString();
+        return AppHost.routerJson().getAsJsonObject(object).get(key).getAsString();
     }
 
     /** In the time picker the screen showed under the given tag: the user sets hour and minute and taps OK. */

@@ -2,7 +2,7 @@ package com.soldavio.mesh;
 
 import static com.soldavio.mesh.MeshScreenSteps.go;
 import static com.soldavio.mesh.MeshScreenSteps.tap;
-import static com.soldavio.mesh.MeshScreenSteps.type;
+import static com.soldavio.mesh.SettingsScreens.type;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -34,7 +34,7 @@ public class WebsiteFilterJobTest {
         go(activity, "firewallParentalControlFragment");
         touch(activity.findViewById(R.id.parental_control_switch));
         assertTrue(MeshScreenSteps.waitFor(activity, activity.getString(R.string.parental_control_status_updated)));
-        assertTrue(MeshScreenSteps.routerState().contains("\"firewall_pc\":{\"enable\":\"1\""));
+        assertTrue(AppHost.routerState().contains("\"firewall_pc\":{\"enable\":\"1\""));
 
         tap(activity, R.id.device_list_title);
         go(activity, "firewallPCDeviceListFragment");
@@ -55,13 +55,13 @@ public class WebsiteFilterJobTest {
         type(activity, R.id.device_name_title_et, "ab");
         tap(activity, R.id.parental_control_device_save_button);
         assertTrue(MeshScreenSteps.waitFor(activity, activity.getString(R.string.device_name_length)));
-        assertTrue(MeshScreenSteps.routerState().contains("\"firewall_pc\":{\"enable\":\"1\",\"list\":[]}"));
+        assertTrue(AppHost.routerState().contains("\"firewall_pc\":{\"enable\":\"1\",\"list\":[]}"));
         type(activity, R.id.device_name_title_et, "Kids Laptop");
         tap(activity, R.id.parental_control_device_save_button);
         go(activity, "firewallPCDeviceListFragment");
         String entry = "{\"device_name\":\"Kids Laptop\",\"mac_addr\":\"3C:22:FB:10:20:01\",\"url_filter_enable\":\"1\","
                 + "\"url_filter_mode\":\"1\",\"url\":\"school\",\"start_time\":\"08:30\",\"end_time\":\"16:00\",\"week\":\"0,1,1,1,1,1,0\"}";
-        assertTrue(MeshScreenSteps.routerState(), MeshScreenSteps.routerState().contains(entry));
+        assertTrue(AppHost.routerState(), AppHost.routerState().contains(entry));
         assertTrue(MeshScreenSteps.waitFor(activity, "Kids Laptop"));
 
         MeshScreenSteps.tapRow(activity, R.id.firewall_parental_group_device_list, 0);
@@ -70,13 +70,13 @@ public class WebsiteFilterJobTest {
         type(activity, R.id.website_keyword_et, "games");
         tap(activity, R.id.parental_control_device_save_button);
         go(activity, "firewallPCDeviceListFragment");
-        String state = MeshScreenSteps.routerState();
+        String state = AppHost.routerState();
         assertTrue(state, state.contains(entry.replace("school", "games")) && !state.contains("school"));
 
         MeshScreenSteps.tapRow(activity, R.id.firewall_parental_group_device_list, 0);
         go(activity, "firewallParentalAddEditDeviceDetailsFragment");
         tap(activity, R.id.ic_delete_menu);
         go(activity, "firewallPCDeviceListFragment");
-        assertTrue(MeshScreenSteps.routerState().contains("\"firewall_pc\":{\"enable\":\"1\",\"list\":[]}"));
+        assertTrue(AppHost.routerState().contains("\"firewall_pc\":{\"enable\":\"1\",\"list\":[]}"));
     }
 }
