@@ -136,12 +136,18 @@ class RouterMqtt {
             options.setCleanSession(true);
             options.setAutomaticReconnect(true);
             options.setMqttVersion(MqttConnectOptions.MQTT_VERSION_3_1_1);
-            // On a loaded machine the fresh broker now and then drops the first connection.
+            // On a loaded machine the fresh broker now and then drops the first connections.
             for (int attempt = 1; !cloudClient.isConnected(); attempt++) {
                 try {
                     cloudClient.connect(options);
                 } catch (MqttException e) {
-                    if (attempt == 5) {
+                    if (attempt == 20) {
+                        throw e;
+                    }
+                    try {
+                        Thread.sleep(500);
+                    } catch (InterruptedException interrupted) {
+                        Thread.currentThread().interrupt();
                         throw e;
                     }
                 }

@@ -31,9 +31,15 @@ public class StandIns {
     public static void main(String[] args) throws Exception {
         JsonObject seed = loadSeed();
         CloudStub cloud = new CloudStub(seed.getAsJsonObject("cloud"));
-        cloud.start();
         RouterStub router = new RouterStub(seed.getAsJsonObject("router"), cloud);
-        router.start();
+        try {
+            cloud.start();
+            router.start();
+        } catch (IOException | RuntimeException e) {
+            // the brokers' threads would keep this process alive; its caller waits for READY
+            e.printStackTrace();
+            System.exit(1);
+        }
         System.out.println("mesh.router.url=http://127.0.0.1:" + router.httpPort() + "/");
         System.out.println("mesh.cloud.url=http://127.0.0.1:" + cloud.httpPort() + "/");
         System.out.println("mesh.cloud.mqtt=" + cloud.mqttUrl());

@@ -3,8 +3,11 @@ package com.soldavio.mesh;
 import static com.soldavio.mesh.MeshScreenSteps.go;
 import static com.soldavio.mesh.MeshScreenSteps.tap;
 import static com.soldavio.mesh.MeshScreenSteps.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldavio.mesh.activity.MainActivity;
 
@@ -12,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: connected devices, device details with rates, more details, block and unblock. */
+/** J14: connected devices (each once, across refreshes), device details with rates, more details, block and unblock. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectedDevicesJobTest {
     @Test
@@ -23,6 +26,11 @@ public class ConnectedDevicesJobTest {
         MeshScreenSteps.tapRow(activity, R.id.mesh_list_rv, 0);
         go(activity, "connected_device_fragment");
         assertTrue(waitFor(activity, "Laptop"));
+        // the screen refreshes the list every 5 s; each device still stands once after three refreshes
+        AppHost.run(16000);
+        assertTrue(AppHost.shows(activity, "Connected devices (3/3)"));
+        RecyclerView devices = activity.findViewById(R.id.connected_device_rv);
+        assertEquals(3, devices.getAdapter().getItemCount());
         MeshScreenSteps.tapRow(activity, R.id.connected_device_rv, 0);
         go(activity, "device_details_fragment");
         assertTrue(AppHost.shows(activity, "Laptop"));

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -54,11 +56,26 @@ public class DashboardFragment extends BaseMeshFragment {
         return view;
     }
 
+    /**
+     * The tab left is detached, not removed: its view goes (and its onPause stops its polling) but
+     * it stays attached to this host, so a reply that lands after the switch still finds a context.
+     */
     private void showTab(int itemId) {
-        Fragment tab = itemId == R.id.dashboard_nav_settings ? new SettingFragment() : new WiFiFragment();
-        getChildFragmentManager().beginTransaction()
-                .replace(R.id.dashboard_fragment_container, tab)
-                .commit();
+        String tag = itemId == R.id.dashboard_nav_settings ? "settings" : "home";
+        FragmentManager manager = getChildFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        Fragment shown = manager.findFragmentById(R.id.dashboard_fragment_container);
+        if (shown != null) {
+            transaction.detach(shown);
+        }
+        Fragment tab = manager.findFragmentByTag(tag);
+        if (tab == null) {
+            tab = itemId == R.id.dashboard_nav_settings ? new SettingFragment() : new WiFiFragment();
+            transaction.add(R.id.dashboard_fragment_container, tab, tag);
+        } else {
+            transaction.attach(tab);
+        }
+        transaction.commit();
     }
 
     /**

@@ -15,6 +15,7 @@ import com.soldavio.mesh.sdk.model.MeshDao_Impl;
 import com.soldavio.mesh.sdk.model.UserDao;
 import com.soldavio.mesh.sdk.model.UserDao_Impl;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -24,11 +25,12 @@ import java.util.Set;
 
 /**
  * Room database of version 1 with the tables user_details, mesh_details and cloud_device. The
- * column names match the queries in the DAO implementations.
+ * column names match the queries in the DAO implementations; user_details keeps one row per MAC
+ * address, so the DAO's INSERT OR REPLACE takes the place of a device's earlier row.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MeshDatabase_Impl extends MeshDatabase {
-  private static final String IDENTITY_HASH = "5d1c0e3f8a7b4c2d9e6f1a0b3c4d5e6f";
+  private static final String IDENTITY_HASH = "8e2a6b1f4c9d3e7a0b5c2d8f6e1a4b9c";
 
   private volatile UserDao _userDao;
 
@@ -42,6 +44,7 @@ public final class MeshDatabase_Impl extends MeshDatabase {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `user_details` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mac_address` TEXT, `ip` TEXT, `ifname` TEXT, `name` TEXT, `time` INTEGER NOT NULL, `status` INTEGER NOT NULL, `uprate` INTEGER NOT NULL, `downrate` INTEGER NOT NULL, `refresh_time` INTEGER NOT NULL, `sn` TEXT, `isChecked` INTEGER NOT NULL)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_user_details_mac_address` ON `user_details` (`mac_address`)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `mesh_details` (`mask` INTEGER NOT NULL, `serial_num` TEXT NOT NULL, `role` INTEGER NOT NULL, `status` INTEGER NOT NULL, `location` TEXT, `led_status` INTEGER NOT NULL, `mode` TEXT, `fwversion` TEXT, `ipaddr` TEXT, `ethaddr_l` TEXT, `ethaddr_r` TEXT, `bssid_nband` TEXT, `bssid_aband` TEXT, `up_time` INTEGER NOT NULL, `assoc_num` INTEGER NOT NULL, `connect_quality` TEXT, PRIMARY KEY(`serial_num`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `cloud_device` (`device_id` TEXT NOT NULL, `device_topic` TEXT, PRIMARY KEY(`device_id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -105,7 +108,8 @@ public final class MeshDatabase_Impl extends MeshDatabase {
         _columnsUserDetails.put("sn", new TableInfo.Column("sn", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsUserDetails.put("isChecked", new TableInfo.Column("isChecked", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysUserDetails = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesUserDetails = new HashSet<TableInfo.Index>(0);
+        final HashSet<TableInfo.Index> _indicesUserDetails = new HashSet<TableInfo.Index>(1);
+        _indicesUserDetails.add(new TableInfo.Index("index_user_details_mac_address", true, Arrays.asList("mac_address")));
         final TableInfo _infoUserDetails = new TableInfo("user_details", _columnsUserDetails, _foreignKeysUserDetails, _indicesUserDetails);
         final TableInfo _existingUserDetails = TableInfo.read(_db, "user_details");
         if (! _infoUserDetails.equals(_existingUserDetails)) {
