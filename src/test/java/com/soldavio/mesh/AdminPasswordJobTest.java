@@ -22,15 +22,15 @@ public class AdminPasswordJobTest {
         SettingsScreens.type(activity, R.id.admin_password_old_et, "admin");
         SettingsScreens.type(activity, R.id.admin_password_new_et, "newpass99");
         SettingsScreens.type(activity, R.id.admin_password_confirm_et, "newpass98");
-        SettingsScreens.click(activity, R.id.admin_password_save_button_tv);
+        MeshScreenSteps.tap(activity, R.id.admin_password_save_button_tv);
         assertTrue(SettingsScreens.waitShows(activity, SettingsScreens.string(R.string.confirm_pwd_match)));
 
         SettingsScreens.type(activity, R.id.admin_password_confirm_et, "newpass99");
-        SettingsScreens.click(activity, R.id.admin_password_save_button_tv);
+        MeshScreenSteps.tap(activity, R.id.admin_password_save_button_tv);
         assertTrue(AppHost.reach(activity, "dashboardFragment", 10000));
         assertEquals("newpass99", SettingsScreens.router("admin", "password"));
 
-        SettingsScreens.click(activity, R.id.settings_logout_tv);
+        MeshScreenSteps.tap(activity, R.id.settings_logout_tv);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(AppHost.reach(activity, "login_fragment", 10000));
         AppHost.typeLogin(activity, "admin", "admin");

@@ -25,11 +25,11 @@ public class BackupJobTest {
         AppHost.standIns();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity activity = AppHost.login(false, "admin", "admin");
-        JobSteps.openSetting(activity, R.id.setting_backup_restore_tv, "backupRestoreFragment");
-        JobSteps.tap(activity, R.id.backup_restore_backup_tv);
+        SettingsScreens.open(activity, R.id.setting_backup_restore_tv, "backupRestoreFragment");
+        MeshScreenSteps.tap(activity, R.id.backup_restore_backup_tv);
         assertTrue(AppHost.reach(activity, "backup_fragment", 5000));
 
-        JobSteps.tap(activity, R.id.backup_button_tv);
+        MeshScreenSteps.tap(activity, R.id.backup_button_tv);
         assertTrue(AppHost.reach(activity, "dashboardFragment", 10000));
         File[] files = MeshApplication.getAppFolder().listFiles();
         assertEquals(1, files.length);

@@ -16,11 +16,11 @@ public class FactoryResetJobTest {
         AppHost.standIns();
         AppHost.post(System.getProperty("mesh.router.url") + "stub/state", "{\"upnp\":{\"enable\":\"1\"}}");
         MainActivity activity = AppHost.login(false, "admin", "admin");
-        JobSteps.openSetting(activity, R.id.setting_backup_restore_tv, "backupRestoreFragment");
-        JobSteps.tap(activity, R.id.backup_restore_factory_restore_tv);
+        SettingsScreens.open(activity, R.id.setting_backup_restore_tv, "backupRestoreFragment");
+        MeshScreenSteps.tap(activity, R.id.backup_restore_factory_restore_tv);
         assertTrue(AppHost.reach(activity, "factory_restore_fragment", 5000));
 
-        JobSteps.tap(activity, R.id.factory_restore_button_tv);
+        MeshScreenSteps.tap(activity, R.id.factory_restore_button_tv);
         assertTrue(AppHost.shows(activity, activity.getString(R.string.mesh_restore_factory_setting)));
         JobSteps.confirmBottomDialog();
         assertTrue(activity.findViewById(R.id.factory_restore_loader).isShown());

@@ -44,16 +44,16 @@ public class InfoSettingsJobTest {
         assertTrue(AppHost.runUntil(() -> "M405V1.0.4(2813)".equals(SettingsScreens.text(activity, R.id.about_us_version_tv)), 5000));
         assertEquals("1.094", SettingsScreens.text(activity, R.id.app_version_tv));
 
-        SettingsScreens.click(activity, R.id.soldavio_web_site_tv);
+        MeshScreenSteps.tap(activity, R.id.soldavio_web_site_tv);
         Intent site = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, site.getAction());
         assertEquals(SettingsScreens.string(R.string.app_website), site.getDataString());
 
-        SettingsScreens.click(activity, R.id.about_us_privacy_title_tv);
+        MeshScreenSteps.tap(activity, R.id.about_us_privacy_title_tv);
         Intent privacy = shadowOf(activity).getNextStartedActivity();
         assertEquals("http://en.vendor.example/About2.html", privacy.getDataString());
 
-        SettingsScreens.click(activity, R.id.send_log_title_tv);
+        MeshScreenSteps.tap(activity, R.id.send_log_title_tv);
         Intent mail = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.getAction());
         assertEquals("log.support@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
@@ -71,7 +71,7 @@ public class InfoSettingsJobTest {
         MainActivity activity = AppHost.localLogin();
         activity.findViewById(R.id.dashboard_nav_settings).performClick();
         AppHost.run(500);
-        SettingsScreens.click(activity, R.id.setting_clear_cache_tv);
+        MeshScreenSteps.tap(activity, R.id.setting_clear_cache_tv);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(SettingsScreens.string(R.string.do_want_clear_cache), shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -90,14 +90,14 @@ public class InfoSettingsJobTest {
         AppHost.run(500);
         assertTrue(AppHost.texts(activity).toString(), AppHost.shows(activity, SettingsScreens.string(R.string.question_2)));
 
-        SettingsScreens.click(activity, R.id.question_1);
+        MeshScreenSteps.tap(activity, R.id.question_1);
         assertTrue(AppHost.reach(activity, "questionDetailsFragment", 5000));
         assertEquals(SettingsScreens.string(R.string.question_1), SettingsScreens.text(activity, R.id.help_question_tv));
         assertEquals(SettingsScreens.string(R.string.answer_1), SettingsScreens.text(activity, R.id.help_answer_tv));
         activity.getNavigationController().popBackStack();
         assertTrue(AppHost.reach(activity, "helpFragment", 5000));
         AppHost.run(500);
-        SettingsScreens.click(activity, R.id.question_2);
+        MeshScreenSteps.tap(activity, R.id.question_2);
         assertTrue(AppHost.reach(activity, "questionDetailsFragment", 5000));
         assertEquals(SettingsScreens.string(R.string.answer_2), SettingsScreens.text(activity, R.id.help_answer_tv));
     }

@@ -18,21 +18,6 @@ final class JobSteps {
     private JobSteps() {
     }
 
-    /** Taps a view of the activity and lets the looper run. */
-    static void tap(MainActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        AppHost.run(500);
-    }
-
-    /** From the dashboard: the settings tab, then the entry (its text view takes the tap). */
-    static void openSetting(MainActivity activity, int entry, String destination) {
-        tap(activity, R.id.dashboard_nav_settings);
-        tap(activity, entry);
-        if (!AppHost.reach(activity, destination, 10000)) {
-            throw new AssertionError("no " + destination + ": " + AppHost.destination(activity));
-        }
-    }
-
     /** Taps the confirm button of the bottom dialog shown last (the looper does not run yet). */
     static void confirmBottomDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();

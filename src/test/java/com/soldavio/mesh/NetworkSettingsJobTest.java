@@ -18,9 +18,9 @@ public class NetworkSettingsJobTest {
         SettingsScreens.open(activity, R.id.setting_internet_setting_tv, "internet_setting_menu_fragment");
         assertEquals(SettingsScreens.string(R.string.dhcp), SettingsScreens.text(activity, R.id.internet_setting_connection_type_tv));
 
-        SettingsScreens.click(activity, R.id.internet_setting_connection_type_tv);
+        MeshScreenSteps.tap(activity, R.id.internet_setting_connection_type_tv);
         assertTrue(AppHost.reach(activity, "connection_type_fragment", 5000));
-        SettingsScreens.click(activity, R.id.static_ip_radio_button);
+        MeshScreenSteps.tap(activity, R.id.static_ip_radio_button);
         assertTrue(AppHost.reach(activity, "internet_setting_menu_fragment", 5000));
         AppHost.run(300);
         assertEquals(SettingsScreens.string(R.string.static_ip), SettingsScreens.text(activity, R.id.internet_setting_connection_type_tv));
@@ -29,11 +29,11 @@ public class NetworkSettingsJobTest {
         SettingsScreens.type(activity, R.id.static_default_gateway_et, "100.64.13.1");
         SettingsScreens.type(activity, R.id.static_primary_dns_server_et, "1.1.1.1");
         SettingsScreens.type(activity, R.id.static_secondary_dns_server_et, "");
-        SettingsScreens.click(activity, R.id.internet_connection_settings_save_button_tv);
+        MeshScreenSteps.tap(activity, R.id.internet_connection_settings_save_button_tv);
         assertTrue(SettingsScreens.waitShows(activity, SettingsScreens.string(R.string.enter_valid_static_subnet)));
 
         SettingsScreens.type(activity, R.id.static_default_gateway_et, "100.64.12.1");
-        SettingsScreens.click(activity, R.id.internet_connection_settings_save_button_tv);
+        MeshScreenSteps.tap(activity, R.id.internet_connection_settings_save_button_tv);
         assertTrue(AppHost.reach(activity, "dashboardFragment", 10000));
         assertEquals("static", SettingsScreens.router("wan", "proto"));
         assertEquals("100.64.12.50", SettingsScreens.router("wan", "ipaddr"));
@@ -44,14 +44,14 @@ public class NetworkSettingsJobTest {
         assertEquals("100.64.12.50", SettingsScreens.text(activity, R.id.static_ip_address_et));
         assertEquals("1.1.1.1", SettingsScreens.text(activity, R.id.static_primary_dns_server_et));
 
-        SettingsScreens.click(activity, R.id.internet_setting_connection_type_tv);
+        MeshScreenSteps.tap(activity, R.id.internet_setting_connection_type_tv);
         assertTrue(AppHost.reach(activity, "connection_type_fragment", 5000));
-        SettingsScreens.click(activity, R.id.pppoe_radio_button);
+        MeshScreenSteps.tap(activity, R.id.pppoe_radio_button);
         assertTrue(AppHost.reach(activity, "internet_setting_menu_fragment", 5000));
         AppHost.run(300);
         SettingsScreens.type(activity, R.id.internet_setting_pppoe_username_et, "isp-user");
         SettingsScreens.type(activity, R.id.internet_setting_pppoe_password_et, "isp-secret");
-        SettingsScreens.click(activity, R.id.internet_connection_settings_save_button_tv);
+        MeshScreenSteps.tap(activity, R.id.internet_connection_settings_save_button_tv);
         assertTrue(AppHost.reach(activity, "dashboardFragment", 10000));
         SettingsScreens.open(activity, R.id.setting_internet_setting_tv, "internet_setting_menu_fragment");
         assertEquals(SettingsScreens.string(R.string.pppoe), SettingsScreens.text(activity, R.id.internet_setting_connection_type_tv));
@@ -66,11 +66,11 @@ public class NetworkSettingsJobTest {
         assertEquals("192.168.10.1", SettingsScreens.text(activity, R.id.device_dhcp_server_et));
 
         SettingsScreens.type(activity, R.id.device_dhcp_server_et, "192.168.20");
-        SettingsScreens.click(activity, R.id.dhcp_server_button_tv);
+        MeshScreenSteps.tap(activity, R.id.dhcp_server_button_tv);
         assertTrue(SettingsScreens.waitShows(activity, SettingsScreens.string(R.string.enter_valid_static_ip)));
 
         SettingsScreens.type(activity, R.id.device_dhcp_server_et, "192.168.20.1");
-        SettingsScreens.click(activity, R.id.dhcp_server_button_tv);
+        MeshScreenSteps.tap(activity, R.id.dhcp_server_button_tv);
         assertTrue(AppHost.reach(activity, "dashboardFragment", 10000));
         assertEquals("192.168.20.1", SettingsScreens.router("lan", "ipaddr"));
         assertEquals("255.255.255.0", SettingsScreens.router("lan", "netmask"));
@@ -85,19 +85,19 @@ public class NetworkSettingsJobTest {
         SettingsScreens.open(activity, R.id.setting_dns_tv, "DNSFragment");
         assertEquals(SettingsScreens.string(R.string.automatic), SettingsScreens.text(activity, R.id.obtaining_method_tv));
 
-        SettingsScreens.click(activity, R.id.obtaining_method_tv);
+        MeshScreenSteps.tap(activity, R.id.obtaining_method_tv);
         assertTrue(AppHost.reach(activity, "obtaining_method_fragment", 5000));
-        SettingsScreens.click(activity, R.id.obtaining_method_manual_rb);
+        MeshScreenSteps.tap(activity, R.id.obtaining_method_manual_rb);
         assertTrue(AppHost.reach(activity, "DNSFragment", 5000));
         AppHost.run(300);
         assertEquals(SettingsScreens.string(R.string.manual), SettingsScreens.text(activity, R.id.obtaining_method_tv));
         SettingsScreens.type(activity, R.id.dns_primary_server_et, "");
-        SettingsScreens.click(activity, R.id.dns_server_save_button_tv);
+        MeshScreenSteps.tap(activity, R.id.dns_server_save_button_tv);
         assertTrue(SettingsScreens.waitShows(activity, SettingsScreens.string(R.string.enter_valid_dns_ip)));
 
         SettingsScreens.type(activity, R.id.dns_primary_server_et, "9.9.9.9");
         SettingsScreens.type(activity, R.id.dns_secondary_server_et, "149.112.112.112");
-        SettingsScreens.click(activity, R.id.dns_server_save_button_tv);
+        MeshScreenSteps.tap(activity, R.id.dns_server_save_button_tv);
         assertTrue(AppHost.reach(activity, "dashboardFragment", 10000));
         assertEquals("1", SettingsScreens.router("lan_dns", "dns_enable"));
         assertEquals("9.9.9.9", SettingsScreens.router("lan_dns", "dns1"));

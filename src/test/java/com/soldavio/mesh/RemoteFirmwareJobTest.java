@@ -25,7 +25,7 @@ public class RemoteFirmwareJobTest {
         AppHost.standIns();
         AppHost.post(System.getProperty("mesh.router.url") + "stub/state", "{\"ota_version\":\"M405V1.0.5(2850)\"}");
         MainActivity activity = AppHost.login(true, "meshuser1", "mesh1234");
-        JobSteps.openSetting(activity, R.id.setting_firmware_upgrade_tv, "firmware_fragment");
+        SettingsScreens.open(activity, R.id.setting_firmware_upgrade_tv, "firmware_fragment");
         RecyclerView list = activity.findViewById(R.id.firmware_list_rv);
         assertTrue(AppHost.runUntil(() -> list.getChildCount() == 1, 10000));
         assertTrue(AppHost.shows(activity, "M405"));

@@ -40,20 +40,20 @@ public class RestoreJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         MainActivity activity = AppHost.login(false, "admin", "admin");
-        JobSteps.openSetting(activity, R.id.setting_backup_restore_tv, "backupRestoreFragment");
-        JobSteps.tap(activity, R.id.backup_restore_backup_tv);
-        JobSteps.tap(activity, R.id.backup_button_tv);
+        SettingsScreens.open(activity, R.id.setting_backup_restore_tv, "backupRestoreFragment");
+        MeshScreenSteps.tap(activity, R.id.backup_restore_backup_tv);
+        MeshScreenSteps.tap(activity, R.id.backup_button_tv);
         assertTrue(AppHost.reach(activity, "dashboardFragment", 10000));
         File backup = MeshApplication.getAppFolder().listFiles()[0];
         AppHost.post(System.getProperty("mesh.router.url") + "stub/state", "{\"upnp\":{\"enable\":\"1\"}}");
 
-        JobSteps.openSetting(activity, R.id.setting_backup_restore_tv, "backupRestoreFragment");
-        JobSteps.tap(activity, R.id.backup_restore_restore_tv);
+        SettingsScreens.open(activity, R.id.setting_backup_restore_tv, "backupRestoreFragment");
+        MeshScreenSteps.tap(activity, R.id.backup_restore_restore_tv);
         assertTrue(AppHost.reach(activity, "restore_fragment", 5000));
         JobSteps.touch(activity, R.id.restore_file_et);
         JobSteps.pickFile(activity, sdcard.getName(), backup.getParentFile().getName(), backup.getName());
         assertEquals(backup.getAbsolutePath(), ((android.widget.TextView) activity.findViewById(R.id.restore_file_et)).getText().toString());
-        JobSteps.tap(activity, R.id.restore_save_button_tv);
+        MeshScreenSteps.tap(activity, R.id.restore_save_button_tv);
         assertTrue(AppHost.reach(activity, "dashboardFragment", 15000));
         assertTrue(AppHost.shows(activity, activity.getString(R.string.restore_process_completed)));
         assertTrue(AppHost.routerState().contains("\"upnp\":{\"enable\":\"0\"}"));

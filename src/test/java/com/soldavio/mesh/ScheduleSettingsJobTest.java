@@ -25,12 +25,12 @@ public class ScheduleSettingsJobTest {
 
         SettingsScreens.touchClick(activity, R.id.led_indicator_switch);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.start_time_et).getVisibility());
-        SettingsScreens.click(activity, R.id.start_time_et);
+        MeshScreenSteps.tap(activity, R.id.start_time_et);
         SettingsScreens.pickTime(activity, "LEDConfigureFragment", 23, 30);
         assertEquals("23:30", SettingsScreens.text(activity, R.id.start_time_et));
-        SettingsScreens.click(activity, R.id.end_time_et);
+        MeshScreenSteps.tap(activity, R.id.end_time_et);
         SettingsScreens.pickTime(activity, "LEDConfigureFragment", 6, 45);
-        SettingsScreens.click(activity, R.id.led_control_save_button);
+        MeshScreenSteps.tap(activity, R.id.led_control_save_button);
         assertTrue(AppHost.reach(activity, "dashboardFragment", 10000));
         assertEquals("timer", SettingsScreens.router("led_control", "mode"));
         assertEquals("30", SettingsScreens.router("led_control", "start_min"));
@@ -49,13 +49,13 @@ public class ScheduleSettingsJobTest {
         assertEquals("03:00", SettingsScreens.text(activity, R.id.reboot_time_et));
         assertTrue(((CompoundButton) activity.findViewById(R.id.delay_reboot_switch)).isChecked());
 
-        SettingsScreens.click(activity, R.id.time_reboot_config_swtich);
-        SettingsScreens.click(activity, R.id.reboot_time_title_tv);
+        MeshScreenSteps.tap(activity, R.id.time_reboot_config_swtich);
+        MeshScreenSteps.tap(activity, R.id.reboot_time_title_tv);
         SettingsScreens.pickTime(activity, "TimeRebootFragment", 4, 15);
-        SettingsScreens.click(activity, R.id.add_period_sunday_tv);
-        SettingsScreens.click(activity, R.id.add_period_saturday_tv);
-        SettingsScreens.click(activity, R.id.delay_reboot_switch);
-        SettingsScreens.click(activity, R.id.time_reboot_save_button_tv);
+        MeshScreenSteps.tap(activity, R.id.add_period_sunday_tv);
+        MeshScreenSteps.tap(activity, R.id.add_period_saturday_tv);
+        MeshScreenSteps.tap(activity, R.id.delay_reboot_switch);
+        MeshScreenSteps.tap(activity, R.id.time_reboot_save_button_tv);
         assertTrue(AppHost.reach(activity, "dashboardFragment", 10000));
         assertEquals("1", SettingsScreens.router("reboot", "enable"));
         assertEquals("04:15", SettingsScreens.router("reboot", "start_time"));

@@ -42,11 +42,6 @@ final class SettingsScreens {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    static void click(MainActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        AppHost.run(300);
-    }
-
     /** A user's tap on a switch: the touch reaches its touch listener, then the click toggles it. */
     static void touchClick(MainActivity activity, int id) {
         View v = activity.findViewById(id);
@@ -60,7 +55,7 @@ final class SettingsScreens {
     }
 
     static boolean waitShows(MainActivity activity, String part) {
-        if (!AppHost.runUntil(() -> AppHost.shows(activity, part), 10000)) {
+        if (!MeshScreenSteps.waitFor(activity, part)) {
             throw new AssertionError("not shown: " + part + " on " + AppHost.destination(activity) + " " + AppHost.texts(activity));
         }
         return true;

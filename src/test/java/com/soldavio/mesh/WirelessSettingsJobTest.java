@@ -35,11 +35,11 @@ public class WirelessSettingsJobTest {
 
         SettingsScreens.type(activity, R.id.wifi_name_et, "HomeNet");
         SettingsScreens.type(activity, R.id.wifi_password_et, "short");
-        SettingsScreens.click(activity, R.id.wifi_next_button_tv);
+        MeshScreenSteps.tap(activity, R.id.wifi_next_button_tv);
         assertTrue(SettingsScreens.waitShows(activity, SettingsScreens.string(R.string.enter_correct_wireless_pwd)));
 
         SettingsScreens.type(activity, R.id.wifi_password_et, "homepass99");
-        SettingsScreens.click(activity, R.id.wifi_next_button_tv);
+        MeshScreenSteps.tap(activity, R.id.wifi_next_button_tv);
         assertTrue(AppHost.reach(activity, "wireless_settings_config_fragment", 5000));
         assertTrue(AppHost.runUntil(() -> {
             try {
@@ -63,7 +63,7 @@ public class WirelessSettingsJobTest {
         RuntimeEnvironment.getApplication().sendBroadcast(joined);
         assertTrue(SettingsScreens.waitShows(activity, SettingsScreens.string(R.string.successfully)));
 
-        SettingsScreens.click(activity, R.id.wireless_ok_button_tv);
+        MeshScreenSteps.tap(activity, R.id.wireless_ok_button_tv);
         assertTrue(AppHost.reach(activity, "wireless_settings_fragment", 5000));
         AppHost.run(800);
         assertEquals("HomeNet", SettingsScreens.text(activity, R.id.wifi_name_et));
@@ -77,9 +77,9 @@ public class WirelessSettingsJobTest {
         assertTrue(!((CompoundButton) activity.findViewById(R.id.guest_network_switch)).isChecked());
 
         SettingsScreens.touchClick(activity, R.id.guest_network_switch);
-        SettingsScreens.click(activity, R.id.guest_network_valid_period_tv);
+        MeshScreenSteps.tap(activity, R.id.guest_network_valid_period_tv);
         assertTrue(AppHost.reach(activity, "guest_validity_period_fragment", 5000));
-        SettingsScreens.click(activity, R.id.specify_length_time_radio_button);
+        MeshScreenSteps.tap(activity, R.id.specify_length_time_radio_button);
         android.app.Dialog picker = ShadowDialog.getLatestDialog();
         ((NumberPicker) picker.findViewById(R.id.number_picker)).setValue(5);
         picker.findViewById(R.id.number_picker_dialog_confirm_tv).performClick();
@@ -89,11 +89,11 @@ public class WirelessSettingsJobTest {
 
         SettingsScreens.type(activity, R.id.guest_network_wifi_name_et, "Visitors");
         SettingsScreens.type(activity, R.id.guest_network_wifi_password_et, "short");
-        SettingsScreens.click(activity, R.id.guest_network_save_button_tv);
+        MeshScreenSteps.tap(activity, R.id.guest_network_save_button_tv);
         assertTrue(SettingsScreens.waitShows(activity, SettingsScreens.string(R.string.enter_correct_guest_wireless_pwd)));
 
         SettingsScreens.type(activity, R.id.guest_network_wifi_password_et, "visit12345");
-        SettingsScreens.click(activity, R.id.guest_network_save_button_tv);
+        MeshScreenSteps.tap(activity, R.id.guest_network_save_button_tv);
         assertTrue(AppHost.reach(activity, "dashboardFragment", 10000));
         assertEquals("1", SettingsScreens.router("guest", "enable_24g"));
         assertEquals("Visitors", SettingsScreens.router("guest", "ssid_5g"));
