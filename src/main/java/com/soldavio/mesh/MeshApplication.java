@@ -315,6 +315,7 @@ public class MeshApplication extends Application implements HasActivityInjector 
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        line = null;
                     }
                 } while (line != null);
             }
@@ -362,10 +363,12 @@ public class MeshApplication extends Application implements HasActivityInjector 
 
         //encrypt zipped log
         try {
-            // If encryption fails, the URI below is still returned for the target file.
+            // If encryption fails, the partial target file is removed and null is returned.
             encrypt(zipPath, encryptFile.getAbsolutePath());
         } catch (Exception e) {
             e.printStackTrace();
+            encryptFile.delete();
+            return null;
         }
 
         // This authority must match the FileProvider declared for the app, and its paths must
@@ -380,27 +383,27 @@ public class MeshApplication extends Application implements HasActivityInjector 
     private void encrypt(String inputPath, String outputPath)
             throws IOException, NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, InvalidAlgorithmParameterException {
 
-        FileInputStream inputStream = new FileInputStream(inputPath);
-        FileOutputStream outputStream = new FileOutputStream(outputPath);
+        try (FileInputStream inputStream = new FileInputStream(inputPath);
+             FileOutputStream outputStream = new FileOutputStream(outputPath)) {
 
-        SecretKeySpec secretKeySpec = new SecretKeySpec(ENCRYPT_KEY.getBytes(), "AES");
-        IvParameterSpec ivParameterSpec = new IvParameterSpec(ENCRYPT_KEY.getBytes());
+            SecretKeySpec secretKeySpec = new SecretKeySpec(ENCRYPT_KEY.getBytes(), "AES");
+            IvParameterSpec ivParameterSpec = new IvParameterSpec(ENCRYPT_KEY.getBytes());
 
-        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, ivParameterSpec);
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, ivParameterSpec);
 
-        CipherOutputStream cipherOutputStream = new CipherOutputStream(outputStream, cipher);
-        byte[] buffer = new byte[4096];
-        int bytesRead;
-        while ((bytesRead = inputStream.read(buffer)) != -1) {
-            cipherOutputStream.write(buffer, 0, bytesRead);
+            CipherOutputStream cipherOutputStream = new CipherOutputStream(outputStream, cipher);
+            byte[] buffer = new byte[4096];
+            int bytesRead;
+            while ((bytesRead = inputStream.read(buffer)) != -1) {
+                cipherOutputStream.write(buffer, 0, bytesRead);
+            }
+
+            cipherOutputStream.flush();
+            // close() runs the cipher's final step and emits the padded last block; flush() alone does
+            // not.
+            cipherOutputStream.close();
         }
-
-        cipherOutputStream.flush();
-        // close() runs the cipher's final step and emits the padded last block; flush() alone does
-        // not.
-        cipherOutputStream.close();
-        inputStream.close();
     }
 
     /**

@@ -236,6 +236,11 @@ public class AboutUsFragment extends BaseMeshFragment {
   @OnClick(R.id.send_log_title_tv)
   void sendLog() {
     Uri logUri = MeshApplication.mMeshApplication.getAppLogUri();
+    if (logUri == null) {
+      MethodUtils.showSnackBar(mContext, true, mRootLayout,
+          getResources().getString(R.string.unexpected_error_try_again), null, null);
+      return;
+    }
     String[] emails = {"log.support@mail.example"};
     String message = getResources().getString(R.string.body_email);
     // title_email is formatted with the app name and version as its two arguments.
