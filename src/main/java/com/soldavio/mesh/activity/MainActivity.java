@@ -218,9 +218,9 @@ public class MainActivity extends AppCompatActivity implements HasSupportFragmen
         // started.
         EventBus.getDefault().register(this);
         if (mUserProperty.isRemoteLogin()) {
-            // onStop drops all handler tasks. This request's MeshGetResponse is what restarts the
-            // polling loop in onMessageEvent.
-            publishMessageOnDevice(10053);
+            // onStop drops all handler tasks. This starts the polling cycle again, which keeps
+            // running whether or not a MeshGetResponse arrives.
+            mRefreshMeshRunnable.run();
         }
     }
 
