@@ -54,6 +54,8 @@ public class AddDeviceSelectAdapter extends RecyclerView.Adapter<AddDeviceSelect
         holder.mSelectDeviceIconIv.setImageResource(MacAddressLookup.getDeviceIcon(userDetails.getMacAddress(),
                 userDetails.getInterfaceName(), userDetails.getStatus() != 0));
         holder.mDeviceNameTv.setText(userDetails.getUserName());
+        holder.mSelectDeviceRb.setButtonDrawable(mActivity.getResources().getDrawable(userDetails.isChecked()
+                ? R.drawable.ic_yes_tick_check_box : R.drawable.ic_no_tick_check_box));
         holder.mSelectDeviceRb.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
