@@ -55,6 +55,11 @@ public class CloudDeviceAdapter extends ArrayAdapter<CloudDevice> {
     }
 
     @Override
+    public CloudDevice getItem(int position) {
+        return mCloudDeviceList.get(position);
+    }
+
+    @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         return createItemView(position, convertView, parent);
     }
