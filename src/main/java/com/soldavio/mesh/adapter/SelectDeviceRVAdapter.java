@@ -25,6 +25,7 @@ public class SelectDeviceRVAdapter extends RecyclerView.Adapter<SelectDeviceRVAd
 
     private Activity mActivity;
     private ArrayList<User> mUserList;
+    private boolean mFirstDevicePreselected;
 
     public SelectDeviceRVAdapter(Activity activity, ArrayList<User> userList) {
         this.mActivity = activity;
@@ -50,11 +51,13 @@ public class SelectDeviceRVAdapter extends RecyclerView.Adapter<SelectDeviceRVAd
         holder.mDeviceNameTv.setText(userDetails.getUserName());
 
         // The first device is always pre-selected
-        if (position == 0) {
-            // This runs on every bind, so row 0 is set checked again each time it is rebound.
+        if (position == 0 && !mFirstDevicePreselected) {
+            // Only done on the first bind of row 0, so a later deselection is kept.
+            mFirstDevicePreselected = true;
             userDetails.setChecked(true);
-            holder.mSelectDeviceRb.setButtonDrawable(mActivity.getResources().getDrawable(R.drawable.ic_yes_tick_check_box));
         }
+        holder.mSelectDeviceRb.setButtonDrawable(mActivity.getResources().getDrawable(userDetails.isChecked()
+                ? R.drawable.ic_yes_tick_check_box : R.drawable.ic_no_tick_check_box));
 
         holder.mSelectDeviceRb.setOnClickListener(new View.OnClickListener() {
             @Override
