@@ -157,8 +157,7 @@ public class BackUpFragment extends BaseMeshFragment {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if (getActivity() != null) {
-                                    ActivityCompat.requestPermissions(
-                                            getActivity(),
+                                    requestPermissions(
                                             new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                             PERMISSION_ACCESS_SDCARD_STORAGE);
                                 }
