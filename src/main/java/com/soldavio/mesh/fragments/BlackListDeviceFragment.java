@@ -291,11 +291,6 @@ public class BlackListDeviceFragment extends BaseMeshFragment implements BlackDe
             updateBlackListDeviceUI(((FilterGetResponse) statusResponse).getDeviceDetailList());
         }else if(statusResponse.getApiId() == 10042L){
             if (statusResponse.getStatus() == 0) {
-                MethodUtils.showSnackBar(mContext, false, mRootLayout, getResources().getString(R.string.device_added_black_list), null, null);
-                if (getActivity() != null) {
-                    ((MainActivity) getActivity()).getNavigationController().navigate(R.id.action_deviceDetailsFragment_to_blackListDeviceFragment, null, null, null);
-                }
-            }else  if(statusResponse.getStatus() == 0){
                 MethodUtils.showSnackBar(mContext, false, mRootLayout, getResources().getString(R.string.device_remove_black_list), null, null);
                 getBlackListDevice();
             }
