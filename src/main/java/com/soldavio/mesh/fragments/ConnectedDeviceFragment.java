@@ -163,6 +163,16 @@ public class ConnectedDeviceFragment extends BaseMeshFragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // Restarts the refresh loop when the screen becomes visible again.
+        if (mRunnable != null) {
+            mHandler.removeCallbacks(mRunnable);
+            mHandler.postDelayed(mRunnable, REFRESH_INTERVAL);
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         // Stops the refresh loop while the screen is not visible.
@@ -222,7 +232,7 @@ public class ConnectedDeviceFragment extends BaseMeshFragment {
 
             }
             // consider all the user found
-            totalUserCount = mUserList.size();
+            totalUserCount = userList.size();
             // User must be Comparable for this to compile.
             Collections.sort(mUserList);
             setUserListAdapter();
