@@ -304,12 +304,14 @@ public class DHCPServerFragment extends BaseMeshFragment {
     public void onMessageEvent(StatusResponse statusResponse) {
         if(statusResponse instanceof  LanGetResponse){
             updateUI(((LanGetResponse)statusResponse));
-        }else if(statusResponse.getApiId() == 10000L){
+        }else if(statusResponse.getApiId() == 10000L && statusResponse.getStatus() == 0){
             restartNetwork();
             MethodUtils.showSnackBar(mContext, false, mRootLayout, getResources().getString(R.string.dhcp_server_status_success), null, null);
             if (getActivity() != null) {
                 ((MainActivity) getActivity()).getNavigationController().popBackStack();
             }
+        }else if(statusResponse.getApiId() == 10000L){
+            MethodUtils.showSnackBar(mContext, true, mRootLayout, getResources().getString(R.string.dhcp_server_status_fail), null, null);
         }
     }
 }
