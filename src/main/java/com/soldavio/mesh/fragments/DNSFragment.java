@@ -236,6 +236,10 @@ public class DNSFragment extends BaseMeshFragment {
     @OnClick(R.id.dns_server_save_button_tv)
     void onDnsServerSave() {
         MethodUtils.hideKeyBoard(getActivity());
+        if (mDhsServerObtainingMethod == -100) {
+            MethodUtils.showSnackBar(mContext, true, mRootLayout, getString(R.string.unexpected_error_try_again), null, null);
+            return;
+        }
 
         String dns1 = null;
         if (mPriDnsEt.getText() != null) {
@@ -379,6 +383,10 @@ public class DNSFragment extends BaseMeshFragment {
         if(response instanceof LanDnsGetResponse){
             updateDNSUI((LanDnsGetResponse) response);
         } else if(response.getApiId() == 10004L){
+            if (response.getStatus() != 0) {
+                MethodUtils.showSnackBar(mContext, true, mRootLayout, getResources().getString(R.string.dns_server_status_fail), null, null);
+                return;
+            }
             restartDnsMasq();
             MethodUtils.showSnackBar(mContext, false, mRootLayout, getResources().getString(R.string.dns_server_status_success), null, null);
             restartNetwork();
