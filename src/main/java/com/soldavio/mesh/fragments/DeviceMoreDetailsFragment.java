@@ -49,7 +49,9 @@ public class DeviceMoreDetailsFragment extends BaseMeshFragment{
        if (getArguments() != null){
            mUserDetails = (User) getArguments().getSerializable("bundle_user");
        }
-        updateUserDetails();
+        if (mUserDetails != null) {
+            updateUserDetails();
+        }
     }
 
 
