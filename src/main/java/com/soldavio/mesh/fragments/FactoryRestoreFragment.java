@@ -217,7 +217,7 @@ public class FactoryRestoreFragment extends BaseMeshFragment {
             // 130 = 11,770 ms. After that, no more ticks are posted.
             if (mPercentageCompleted < 90) {
               mPercentageCompleted += 1;
-              mUpdatePercentageTv.setText(getResources().getString(R.string.blank));
+              mUpdatePercentageTv.setText(String.valueOf(mPercentageCompleted).concat(getResources().getString(R.string.percentage)));
               updateUILoop();
             }
           }
