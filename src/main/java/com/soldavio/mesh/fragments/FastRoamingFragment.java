@@ -212,8 +212,8 @@ public class FastRoamingFragment extends BaseMeshFragment {
 
     /**
      * Delivered on the main thread because it updates views. An id 10021 reply updates the switch
-     * only if it is an EnableResponse. Any id 10022 reply counts as success whatever its status
-     * field holds.
+     * only if it is an EnableResponse. An id 10022 reply counts as success only when its status
+     * field is 0.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(StatusResponse statusResponse) {
@@ -221,6 +221,11 @@ public class FastRoamingFragment extends BaseMeshFragment {
             EnableResponse enableResponse = (EnableResponse) statusResponse;
             updateUI(enableResponse);
         } else if ((statusResponse.getApiId() == 10022L)) {
+            if (statusResponse.getStatus() != 0) {
+                MethodUtils.showSnackBar(mContext, true, mRootLayout, getResources().getString(
+                        R.string.fast_roam_status_fail), null, null);
+                return;
+            }
 
             MethodUtils.showSnackBar(mContext, false, mRootLayout, getResources().getString(
                     R.string.fast_roam_status_success), null, null);
