@@ -701,22 +701,35 @@ public class FirewallParentalAddEditDeviceDetailsFragment extends BaseMeshFragme
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(StatusResponse statusResponse) {
-        // The delete reply's status is not read. The branch taken depends only on which flag was
-        // set when the request was sent.
+        // The branch taken depends on which flag was set when the request was sent; within it,
+        // a status of 0 means the delete succeeded.
         if (statusResponse.getApiId() == 10062L) {
             mDeviceSaveButton.setClickable(true);
             // Checked before isAddingDevice, so if both flags are set the reply is treated as a
             // plain delete.
             if (isDeletingDevice) {
-                MethodUtils.showSnackBar(mContext, false, mRootLayout,
-                    getResources().getString(R.string.parental_control_device_deleted), null,
-                    null);
-                if (getActivity() != null) {
-                    ((MainActivity) getActivity()).getNavigationController()
-                        .popBackStack(R.id.firewallPCDeviceListFragment, false);
+                if (statusResponse.getStatus() == 0) {
+                    MethodUtils.showSnackBar(mContext, false, mRootLayout,
+                        getResources().getString(R.string.parental_control_device_deleted), null,
+                        null);
+                    if (getActivity() != null) {
+                        ((MainActivity) getActivity()).getNavigationController()
+                            .popBackStack(R.id.firewallPCDeviceListFragment, false);
+                    }
+                } else {
+                    isDeletingDevice = false;
+                    MethodUtils.showSnackBar(mContext, true, mRootLayout,
+                        getResources().getString(R.string.parental_control_device_deleted_fail),
+                        null, null);
                 }
             } else if (isAddingDevice) {
-                addDevice();
+                if (statusResponse.getStatus() == 0) {
+                    addDevice();
+                } else {
+                    MethodUtils.showSnackBar(mContext, true, mRootLayout,
+                        getResources().getString(R.string.parental_control_device_added_fail),
+                        null, null);
+                }
             }
         } else if (statusResponse.getApiId() == 10061L) {
             mDeviceSaveButton.setClickable(true);
