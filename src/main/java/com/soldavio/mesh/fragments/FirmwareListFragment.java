@@ -81,10 +81,10 @@ public class FirmwareListFragment extends BaseMeshFragment {
 
     private void configureViewModel() {
         mMeshProfileViewModel = ViewModelProviders.of(this, mViewModelFactory).get(MeshProfileViewModel.class);
-        // The remote branch observes with the activity as owner. The local branch must call
+        // The remote branch observes with the view's lifecycle. The local branch must call
         // localInit with the session ID first, and then observes with the view's lifecycle.
         if (mUserProperty.isRemoteLogin()) {
-            mMeshProfileViewModel.getPrimaryMqttMeshList().observe(getActivity(), this::updateMeshList);
+            mMeshProfileViewModel.getPrimaryMqttMeshList().observe(getViewLifecycleOwner(), this::updateMeshList);
         } else {
             /* Initialise the local view model and observe its mesh list. */
             mMeshProfileViewModel.localInit(mUserSession.getSessionID());
