@@ -62,6 +62,7 @@ public class FirmwareUpgradeDialogFragment extends DialogFragment {
     private UserSession mUserSession;
     private int mFirmwareUpgradeStatus = 0;
     private CountDownTimer mCountDownTimer;
+    private boolean mUploadStarted = false;
     /**
      * In seconds. Both timers run TOTAL_TIME * 1000 ms with 1000 ms ticks, so 180 gives 180,000 ms
      * and about 180 ticks.
@@ -113,9 +114,15 @@ public class FirmwareUpgradeDialogFragment extends DialogFragment {
 
         File file = new File(getContext().getCacheDir() + "/M405_Claro_HW_V2_kf_V1.0.4_2813_51_cn_release.bin");
 
-        // This runs on every onStart, so each return to the foreground enqueues another upload and
-        // restarts the upload timer.
-        uploadFile(file);
+        // The upload is enqueued only on the first onStart; later returns to the foreground restart
+        // the current timer.
+        if (!mUploadStarted) {
+            mUploadStarted = true;
+            uploadFile(file);
+        } else if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer.start();
+        }
 
 
     }
@@ -123,8 +130,8 @@ public class FirmwareUpgradeDialogFragment extends DialogFragment {
     @Override
     public void onStop() {
         super.onStop();
-        // Stops ticks from touching the views after the dialog is hidden. onStart starts a new
-        // upload rather than resuming this timer.
+        // Stops ticks from touching the views after the dialog is hidden. onStart restarts this
+        // timer when the dialog is shown again.
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
         }
@@ -226,6 +233,11 @@ public class FirmwareUpgradeDialogFragment extends DialogFragment {
         mCountDownTimer = new CountDownTimer(TOTAL_TIME * 1000, 1000) {
             @Override
             public void onTick(long l) {
+                if (mFirmwareUpgradeStatus >= TOTAL_TIME) {
+                    cancel();
+                    onFinish();
+                    return;
+                }
                 if (isAdded()) {
                     // Remaining seconds are TOTAL_TIME minus ticks so far. For example, after 30
                     // ticks the text shows 150.
@@ -250,16 +262,23 @@ public class FirmwareUpgradeDialogFragment extends DialogFragment {
     }
 
     /**
-     * The countdown starts right after enqueuing, without waiting for a reply. Only a network
-     * failure closes the dialog early. Any response, including an HTTP error, lets the countdown
-     * run on to success.
+     * The countdown starts right after enqueuing, without waiting for a reply. A network failure,
+     * an HTTP error or a refusal (a status other than 0) closes the dialog early with a failure
+     * result.
      */
     private void startUpgradeProcess() {
         HttpRequestBody httpRequestBody = new HttpRequestBody(mUserSession.getSessionID(), "system.upgrade", "start");
         mApiService.systemUpgrade(httpRequestBody.toArrayRequestBody()).enqueue(new Callback<CodeStausResponse>() {
             @Override
             public void onResponse(@NonNull Call<CodeStausResponse> call, @NonNull Response<CodeStausResponse> response) {
+                CodeStausResponse body = response.body();
+                if (isAdded() && (!response.isSuccessful() || body == null || body.getStatus() != 0)) {
+                    dismissDialog(false);
 
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), getString(R.string.unexpected_error_try_again), Toast.LENGTH_LONG).show();
+                    }
+                }
             }
 
             @Override
