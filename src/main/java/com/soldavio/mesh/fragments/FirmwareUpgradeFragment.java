@@ -157,9 +157,13 @@ public class FirmwareUpgradeFragment extends BaseMeshFragment {
             ((MainActivity) getActivity()).showToolbar(getString(R.string.firmware_upgrade));
         }
 
-        // Runs on every onStart. If both version arguments are set, each return to the foreground
-        // calls onSaveButtonClick again.
-        initializeView();
+        // Once an upgrade loop exists, a return to the foreground resumes it instead of
+        // initializing the view and starting the upgrade again.
+        if (mUpdateUIRunnable != null) {
+            updateUILoop();
+        } else {
+            initializeView();
+        }
     }
 
     private void initializeView() {
@@ -467,8 +471,9 @@ public class FirmwareUpgradeFragment extends BaseMeshFragment {
      * start the upgrade process for the file uploaded via local network
      */
     private void startLocalUpgradeProcess() {
-        // Set before the start request is sent. If that request fails, the handler is cleared, so
-        // the loop never reaches its outcome check.
+        // Set before the start request is sent. A failed request or a non-successful status clears
+        // it; a failed request also clears the handler, so the loop never reaches its outcome
+        // check.
         isFileUploaded = true;
         mUpgradeMessageTv.setText(getResources().getString(R.string.do_not_power_off_message));
         HttpRequestBody requestUpgrade = new HttpRequestBody(mUserSession.getSessionID(), "system.upgrade", "start");
@@ -476,6 +481,9 @@ public class FirmwareUpgradeFragment extends BaseMeshFragment {
                 .enqueue(new Callback<CodeStausResponse>() {
                     @Override
                     public void onResponse(Call<CodeStausResponse> call, Response<CodeStausResponse> response) {
+                        if (!response.isSuccessful()) {
+                            isFileUploaded = false;
+                        }
                         if (isSavedInstanceStateDone()) {
                             return;
                         }
@@ -485,6 +493,7 @@ public class FirmwareUpgradeFragment extends BaseMeshFragment {
                     public void onFailure(Call<CodeStausResponse> call, Throwable t) {
                         // Runs ahead of the saved-state check so the progress loop stops even when
                         // no UI can be updated.
+                        isFileUploaded = false;
                         mHandler.removeCallbacksAndMessages(null);
                         if (isSavedInstanceStateDone()) {
                             return;
