@@ -104,5 +104,15 @@ public class WirelessSettingsJobTest {
         assertEquals("Visitors", SettingsScreens.text(activity, R.id.guest_network_wifi_name_et));
         assertEquals("visit12345", SettingsScreens.text(activity, R.id.guest_network_wifi_password_et));
         assertEquals(SettingsScreens.string(R.string.how_many_hours, "5"), SettingsScreens.text(activity, R.id.guest_network_valid_period_tv));
+
+        // A period under an hour on the router is saved back as one hour, not as 0 (always valid).
+        MeshScreenSteps.tap(activity, R.id.guest_network_save_button_tv);
+        assertTrue(AppHost.reach(activity, "dashboardFragment", 10000));
+        AppHost.post(System.getProperty("mesh.router.url") + "stub/state", "{\"guest\":{\"enable_24g\":\"1\",\"ssid_24g\":\"Visitors\","
+                + "\"key_24g\":\"visit12345\",\"time_24g\":\"1800\",\"enable_5g\":\"1\",\"ssid_5g\":\"Visitors\",\"key_5g\":\"visit12345\",\"time_5g\":\"1800\"}}");
+        SettingsScreens.open(activity, R.id.setting_guest_network_tv, "guestNetworkFragment");
+        MeshScreenSteps.tap(activity, R.id.guest_network_save_button_tv);
+        assertTrue(AppHost.reach(activity, "dashboardFragment", 10000));
+        assertEquals("3600", SettingsScreens.router("guest", "time_24g"));
     }
 }

@@ -225,7 +225,12 @@ public class GuestNetworkFragment extends BaseMeshFragment {
                 try {
                     // Seconds to hours with integer division. "7200" gives 2, and "5400" gives 1
                     // because the remainder is dropped.
-                    mCurrentPeriod = (int) (Integer.valueOf(time24G) / 3600L);
+                    int seconds = Integer.valueOf(time24G);
+                    mCurrentPeriod = (int) (seconds / 3600L);
+                    // A positive time below one hour is kept as 1 hour, so it is not sent as 0.
+                    if (mCurrentPeriod == 0 && seconds > 0) {
+                        mCurrentPeriod = 1;
+                    }
                     mValidityPeriodPeriodTv.setText(getResources().getString(R.string.how_many_hours, String.valueOf(mCurrentPeriod)));
                 } catch (NumberFormatException e) {
                     // Non-numeric time is shown as always valid, but mCurrentPeriod keeps its
@@ -561,8 +566,16 @@ public class GuestNetworkFragment extends BaseMeshFragment {
         if (statusResponse instanceof WirelessGuestNetworkResponse) {
             updateGuestNetworkUI((WirelessGuestNetworkResponse) statusResponse);
         } else if (statusResponse.getApiId() == 10058L) {
-            // Any other StatusResponse with id 10058 counts as a successful set. Its status is not
-            // examined.
+            // Any other StatusResponse with id 10058 is a set reply. Status 0 counts as success;
+            // anything else shows the failure message and stays on the screen.
+            if (statusResponse.getStatus() != 0) {
+                MethodUtils.showSnackBar(mContext,
+                        true,
+                        mRootLayout,
+                        getResources().getString(R.string.guest_network_details_fail),
+                        null, null);
+                return;
+            }
             MethodUtils.showSnackBar(mContext,
                     false,
                     mRootLayout,
