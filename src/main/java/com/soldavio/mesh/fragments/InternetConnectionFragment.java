@@ -113,9 +113,14 @@ public class InternetConnectionFragment extends BaseMeshFragment {
     mUpLinkSpeedTv.setText(mUserSession.getUpSpeed());
     mDownLinkSpeedTv.setText(mUserSession.getDownSpeed());
 
+    getWanStatusRate();
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
     // Starts a loop that fetches the flow rate every two seconds until onPause.
     getWanFlowRate();
-    getWanStatusRate();
   }
 
   private void updateWanStatusUI(WanStatusGetResponse wanStatusResponse2) {
@@ -132,7 +137,7 @@ public class InternetConnectionFragment extends BaseMeshFragment {
       mDownLinkSpeedTv.setText("0.0");
       // The type is matched against R.string.dhcp ignoring case. Only a match is shown through
       // capitalString; any other type goes through formatString.
-      if (wanStatusResponse2.getConnectionType().compareToIgnoreCase(getResources().getString(R.string.dhcp)) == 0) {
+      if (getResources().getString(R.string.dhcp).equalsIgnoreCase(wanStatusResponse2.getConnectionType())) {
         mConnectionTypeTv.setText(Utils.capitalString(getResources().getString(R.string.dhcp)));
       } else {
         mConnectionTypeTv.setText(Utils.formatString(wanStatusResponse2.getConnectionType()));
