@@ -311,8 +311,8 @@ public class InternetSettingMenuFragment extends BaseMeshFragment {
     }
 
     /**
-     * Branches on the selection. Every value other than 0, 1 and 2, including -100, falls to the
-     * ap/bridge branch. Each failed check shows its message and stops before anything is sent.
+     * Branches on the selection. Only 3 takes the ap/bridge branch; any other value, including
+     * -100, sends nothing. Each failed check shows its message and stops before anything is sent.
      */
     @OnClick(R.id.internet_connection_settings_save_button_tv)
     void onSaveInternetSettings() {
@@ -464,7 +464,7 @@ public class InternetSettingMenuFragment extends BaseMeshFragment {
                         "router", "dhcp",
                         null, null, null, null, null, null, null);
             }
-        } else {
+        } else if (mSelectionConnectionType == 3) {
             if (mWanGetResponse != null) {
                 setConnectionType(
                         "ap", "bridge",
@@ -633,6 +633,13 @@ public class InternetSettingMenuFragment extends BaseMeshFragment {
             updateWanGetUI();
         } else {
             if (event.getApiId() == 10036L) {
+                if (event.getStatus() != 0) {
+                    hideProgressBar();
+                    MethodUtils.showSnackBar(mContext, true, mRootLayout,
+                            getResources().getString(R.string.internet_connection_type_update_fail),
+                            null, null);
+                    return;
+                }
                 MethodUtils.showSnackBar(mContext, false, mRootLayout,
                         getResources().getString(R.string.internet_connection_type_update_success),
                         null, null);
