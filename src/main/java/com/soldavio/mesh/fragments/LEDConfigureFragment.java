@@ -448,6 +448,10 @@ public class LEDConfigureFragment extends BaseMeshFragment {
         if (event instanceof LedControlResponse) {
             updateUI((LedControlResponse) event);
         } else if (event.getApiId() == 10065L) {
+            if (event.getStatus() != 0) {
+                MethodUtils.showSnackBar(mContext, true, mRootLayout, getResources().getString(R.string.led_status_fail), null, null);
+                return;
+            }
             MethodUtils.showSnackBar(mContext, false, mRootLayout, getResources().getString(R.string.led_status_success), null, null);
 
             if (getActivity() != null) {
