@@ -97,9 +97,9 @@ public class MeshListFragment extends BaseMeshFragment {
     }
 
     private void updateMeshList(List<Mesh> meshList) {
-        // Null or empty emissions are ignored. The list, adapter and title keep what they showed
-        // before, so the count title only changes for a non-empty list.
-        if (meshList == null || meshList.size() == 0) {
+        // Null emissions are ignored. The list, adapter and title keep what they showed
+        // before, so the count title only changes for a non-null list.
+        if (meshList == null) {
             return;
         }
         if (getActivity() != null && meshList != null) {
