@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
@@ -34,15 +35,25 @@ public class MyDeviceFragment extends BaseMeshFragment {
     RecyclerView mMyDeviceRv;
     private MyDeviceRVAdapter myDeviceRVAdapter;
     private ArrayList<String> myDeviceList = new ArrayList<>();
+    private Unbinder unbinder;
 
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.my_device_screen, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         setHasOptionsMenu(true);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
@@ -61,13 +72,14 @@ public class MyDeviceFragment extends BaseMeshFragment {
         myDeviceRVAdapter = new MyDeviceRVAdapter(getActivity(), myDeviceList);
         mMyDeviceRv.setLayoutManager(new LinearLayoutManager(getActivity()));
         mMyDeviceRv.setAdapter(myDeviceRVAdapter);
-        // After 1500 ms the empty state is hidden and seven "a" entries are appended. The list is
-        // never cleared, so a second start that reaches this point shows 14 rows. The runnable
-        // notifies whichever adapter the field holds at that moment.
+        // After 1500 ms the empty state is hidden and the list is refilled with seven "a" entries.
+        // The runnable notifies whichever adapter the field holds at that moment.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (mNoItemRootView == null) return;
                 mNoItemRootView.setVisibility(View.GONE);
+                myDeviceList.clear();
                 myDeviceList.add("a");
                 myDeviceList.add("a");
                 myDeviceList.add("a");
