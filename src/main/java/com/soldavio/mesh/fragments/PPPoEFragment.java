@@ -214,15 +214,15 @@ public class PPPoEFragment extends BaseMeshFragment {
                     .enqueue(new Callback<StatusResponse>() {
                         @Override
                         public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
-                            // Once state is saved, navigation and view changes are skipped,
+                            hideProgressBar();
+
+                            // Once state is saved, navigation and other view changes are skipped,
                             // because the reply may arrive after the fragment has stopped.
                             if (isSavedInstanceStateDone()) {
                                 return;
                             }
 
                             StatusResponse settingSaveResponse = response.body();
-
-                            hideProgressBar();
 
                             boolean isSuccess = false;
 
@@ -260,11 +260,11 @@ public class PPPoEFragment extends BaseMeshFragment {
                         @Override
                         public void onFailure(Call<StatusResponse> call, Throwable t) {
 
+                            hideProgressBar();
+
                             if (isSavedInstanceStateDone()) {
                                 return;
                             }
-
-                            hideProgressBar();
 
                             // Transport and API errors stay on this screen with a snackbar instead
                             // of opening troubleshooting.
@@ -360,8 +360,12 @@ public class PPPoEFragment extends BaseMeshFragment {
                 // Status 0 continues to wireless settings. Any other status is passed as
                 // error_code to troubleshooting.
                 if (event.getStatus() == 0) {
+                    int actionId = R.id.action_PPPoEFragment_to_wireless_setting_fragment;
+                    if (Constant.isRockSpaceFlavour()) {
+                        actionId = R.id.rock_space_action_PPPoEFragment_to_wireless_setting_fragment;
+                    }
                     ((MainActivity) getActivity()).getNavigationController()
-                            .navigate(R.id.action_PPPoEFragment_to_wireless_setting_fragment, null, null, null);
+                            .navigate(actionId, null, null, null);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putInt("error_code", event.getStatus());
