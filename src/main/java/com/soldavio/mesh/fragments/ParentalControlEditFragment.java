@@ -92,6 +92,7 @@ public class ParentalControlEditFragment extends BaseMeshFragment {
     private String mSelectedGroupId = null;
     private boolean isReallyNewGroup = false;
     private ArrayList<User> mUpdatedUserList = new ArrayList<>();
+    private boolean mIsDeleteRequest = false;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -319,6 +320,7 @@ public class ParentalControlEditFragment extends BaseMeshFragment {
                 // sessions call the REST endpoint with the session ID instead.
                 if (mUserProperty.isRemoteLogin()) {
                     ParentalGroupDetailSetRequest request = new ParentalGroupDetailSetRequest(mParentalGroupDetailsList);
+                    mIsDeleteRequest = false;
                     MqttRequest mqttRequest = new MqttRequest();
                     mqttRequest.setApiId(10045L);
                     mqttRequest.setRequest(request);
@@ -532,6 +534,7 @@ public class ParentalControlEditFragment extends BaseMeshFragment {
         if (getActivity() != null) {
             if (mUserProperty.isRemoteLogin()) {
                 ParentalGroupDetailSetRequest request = new ParentalGroupDetailSetRequest(parentGroupDetails);
+                mIsDeleteRequest = true;
                 MqttRequest mqttRequest = new MqttRequest();
                 mqttRequest.setApiId(10045L);
                 mqttRequest.setRequest(request);
@@ -630,12 +633,17 @@ public class ParentalControlEditFragment extends BaseMeshFragment {
                 ((MainActivity) getActivity()).publishMessageOnDevice(mqttRequest);
             } else {
                 EnableRequest setRequest = new EnableRequest(mUserSession.getSessionID(), "advance.parent_control", "switch", "1");
+                // The screen has closed by the time the reply comes, so a failure is shown on the
+                // activity's content view.
+                final View messageView = getActivity().findViewById(android.R.id.content);
                 mApiService.switchParentalControl(setRequest.toArrayRequestBody())
                         .enqueue(new Callback<StatusResponse>() {
 
                             @Override
                             public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
-                                if (isSavedInstanceStateDone()) {
+                                StatusResponse responseObj = response.body();
+                                if (response.code() != 200 || responseObj == null || responseObj.getStatus() != 0) {
+                                    MethodUtils.showSnackBar(mContext, true, messageView, mContext.getString(R.string.unexpected_error_try_again), null, null);
                                 }
 
                             }
@@ -669,8 +677,12 @@ public class ParentalControlEditFragment extends BaseMeshFragment {
         if (statusResponse.getApiId() == 10045L) {
             boolean isSuccessful = statusResponse.getStatus() == 0;
             if (isSuccessful) {
-                enableParentalControl();
-                MethodUtils.showSnackBar(mContext, false, mRootLayout, getResources().getString(R.string.parental_control_rule_applied), null, null);
+                if (mIsDeleteRequest) {
+                    MethodUtils.showSnackBar(mContext, false, mRootLayout, getResources().getString(R.string.parental_control_rule_deleted), null, null);
+                } else {
+                    enableParentalControl();
+                    MethodUtils.showSnackBar(mContext, false, mRootLayout, getResources().getString(R.string.parental_control_rule_applied), null, null);
+                }
                 if (getActivity() != null) {
                     NavController navigationController = ((MainActivity) getActivity()).getNavigationController();
                     navigationController.popBackStack(R.id.parentalControlFragment, false);
