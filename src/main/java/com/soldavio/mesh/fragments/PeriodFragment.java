@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.soldavio.mesh.MeshApplication;
 import com.soldavio.mesh.R;
@@ -39,6 +40,7 @@ public class PeriodFragment extends BaseMeshFragment {
   ParentGroupDetails mParentalGroupAddUpdateDetails;
   String mSelectedGroupId = null;
   private ParentGroupDetails[] mParentalGroupDetailsList;
+  private Unbinder mPeriodUnbinder;
   @BindView(R.id.no_period_group)
   Group mNoPeriodGroup;
   @BindView(R.id.recycle_group)
@@ -58,12 +60,21 @@ public class PeriodFragment extends BaseMeshFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View v = inflater.inflate(R.layout.period_screen, container, false);
-    ButterKnife.bind(this, v);
+    mPeriodUnbinder = ButterKnife.bind(this, v);
     if(getArguments()!= null) {
       // Stays null without arguments, so onStart skips the group lookup.
       mSelectedGroupId  = getArguments().getString(BUNDLE_GROUP_ID_SELECTED);
     }
     return v;
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    if (mPeriodUnbinder != null) {
+      mPeriodUnbinder.unbind();
+      mPeriodUnbinder = null;
+    }
   }
 
   @Override
