@@ -334,6 +334,7 @@ public class PortForwardingAddRuleFragment extends BaseMeshFragment {
       String fromPort = mInternalPortEt.getText().toString();
       if (mExternalPortEt.getText() != null && mExternalPortEt.getText().toString().length() != 0) {
         String toPort = mExternalPortEt.getText().toString();
+        int rangeError = R.string.internal_port_range_error;
         try {
           int incomingPort = Integer.parseInt(fromPort);
           if (incomingPort < 1 || incomingPort > 65535) {
@@ -341,6 +342,7 @@ public class PortForwardingAddRuleFragment extends BaseMeshFragment {
                 getResources().getString(R.string.internal_port_range_error), null, null);
             return;
           }
+          rangeError = R.string.external_port_range_error;
           int outgoingPort = Integer.parseInt(toPort);
           if (outgoingPort < 1 || outgoingPort > 65535) {
             MethodUtils.showSnackBar(mContext, true, mRootLayout,
@@ -349,6 +351,9 @@ public class PortForwardingAddRuleFragment extends BaseMeshFragment {
           }
         } catch (NumberFormatException ex) {
           MeshLog.e(PortForwardingFragment.class.getSimpleName(), Log.getStackTraceString(ex));
+          MethodUtils.showSnackBar(mContext, true, mRootLayout,
+              getResources().getString(rangeError), null, null);
+          return;
         }
         // Only when editing (all three stored values set) and ports and protocol match ignoring
         // case is nothing sent. For example, "80"/"8080"/"tcp" matches stored "80"/"8080"/"TCP".
@@ -359,7 +364,7 @@ public class PortForwardingAddRuleFragment extends BaseMeshFragment {
               Constant.getEndPointProtocolMessage(mSelectedPortForwardingProtocol)) == 0) {
             if (getActivity() != null) {
               ((MainActivity) getActivity()).getNavigationController()
-                  .popBackStack(R.id.portForwardingFragment, true);
+                  .popBackStack(R.id.portForwardingFragment, false);
             }
             return;
           }
