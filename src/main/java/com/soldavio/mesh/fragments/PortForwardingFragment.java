@@ -295,6 +295,9 @@ public class PortForwardingFragment extends BaseMeshFragment {
         if (userList != null) {
             mUserList.addAll(userList);
         }
+        if (mPortForwardingDeviceListAdapter != null) {
+            mPortForwardingDeviceListAdapter.notifyDataSetChanged();
+        }
     }
 
     /**
