@@ -146,6 +146,9 @@ public class QRCodeScanFragment extends AddMeshSNFragment implements ZXingScanne
 
         // A new scanner view is created on each onStart. onResume and onPause depend on this
         // running first, or mScannerView would be null.
+        if (mScannerView != null) {
+            mScannerFL.removeView(mScannerView);
+        }
         mScannerView = new ZXingScannerView(getActivity());
         mFocusHandler = new FocusHandler(new Handler(), mScannerView);
         mScannerFL.addView(mScannerView);
@@ -194,12 +197,9 @@ public class QRCodeScanFragment extends AddMeshSNFragment implements ZXingScanne
         if (getActivity() == null)
             return;
 
-        // If permission is granted, scanning starts now. Otherwise it starts from
-        // onRequestPermissionsResult.
-        if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            mScannerView.startCamera();
-            mFocusHandler.start();
-        } else {
+        // Scanning starts in onResume; after a grant, in the onResume that follows the permission
+        // dialog.
+        if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, PERMISSION_REQUEST_CAMERA);
         }
     }
