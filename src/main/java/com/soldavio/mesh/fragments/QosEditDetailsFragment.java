@@ -113,7 +113,7 @@ public class QosEditDetailsFragment extends BaseMeshFragment {
      */
     private NumberFormat mNumbeFormat = new DecimalFormat("00");
     /**
-     * Set only by updateBandwidthUI, and nothing here resets it. It decides whether save edits an
+     * Set only by updateBandwidthUI, which clears it for each new list. It decides whether save edits an
      * existing entry or appends a new one.
      */
     private boolean isDeviceFound = false;
@@ -137,12 +137,12 @@ public class QosEditDetailsFragment extends BaseMeshFragment {
 
         // Rates above 512 kbps are shown in Mbps
         int downRate = userDetails.getDownRate();
-        // downRate / 1024 is the whole part and downRate % 1024 is the padded remainder. For
-        // example, 1536 gives 1 and "512", and 2053 gives 2 and "05". Rates from 513 to 1023 show
-        // a whole part of 0.
+        // downRate / 1024 is the whole part and the remainder in hundredths of an Mbps is padded.
+        // For example, 1536 gives 1 and "50", and 2053 gives 2 and "00". Rates from 513 to 1023
+        // show a whole part of 0.
         if (downRate > 512) {
             mQosDownMbTv.setText(String.format(getResources().getString(R.string.internet_speed),
-                downRate / 1024, mNumbeFormat.format(downRate % 1024)));
+                downRate / 1024, mNumbeFormat.format(downRate % 1024 * 100 / 1024)));
             mDownTitleSpeedTv.setText(getString(R.string.down_mbps));
         } else {
             mQosDownMbTv.setText(String.format(getResources().getString(R.string.internet_speed_kbps),
@@ -154,7 +154,7 @@ public class QosEditDetailsFragment extends BaseMeshFragment {
         // Same split as the download rate.
         if (upRate > 512) {
             mQosUpMbTv.setText(String.format(getString(R.string.internet_speed),
-                upRate / 1024, mNumbeFormat.format(upRate % 1024)));
+                upRate / 1024, mNumbeFormat.format(upRate % 1024 * 100 / 1024)));
             mUpTitleSpeedTv.setText(getString(R.string.up_mbps));
         } else {
             mQosUpMbTv.setText(String.format(getString(R.string.internet_speed_kbps),
@@ -348,6 +348,7 @@ public class QosEditDetailsFragment extends BaseMeshFragment {
      */
     private void updateBandwidthUI(QosDevice[] qosDeviceList) {
         mQosDeviceList = qosDeviceList;
+        isDeviceFound = false;
 
         if(mQosDeviceList != null) {
             for (QosDevice dev : mQosDeviceList) {
@@ -466,8 +467,8 @@ public class QosEditDetailsFragment extends BaseMeshFragment {
     }
 
     /**
-     * Reloads the client list, then schedules the next run. Each call registers one more observer,
-     * with this fragment as owner.
+     * Reloads the client list, then schedules the next run. Each call replaces the observer it
+     * registered before, with this fragment as owner.
      */
     private void getQoSDetails() {
         if(mUserProperty.isRemoteLogin()) {
@@ -480,6 +481,7 @@ public class QosEditDetailsFragment extends BaseMeshFragment {
             mUserViewModel.localInit(mUserSession.getSessionID());
         }
 
+        mUserViewModel.getAllUser().removeObservers(this);
         mUserViewModel.getAllUser().observe(this, details -> updateListUI(details));
 
         startQosDetails();
