@@ -135,7 +135,8 @@ public class QosFragment extends BaseMeshFragment {
                 for (int j=0; j < mUserList.size(); j++){
                     // An incoming entry with a null MAC never matches, so it always forces a
                     // rebuild.
-                    if (user.getMacAddress() != null && user.getMacAddress().compareToIgnoreCase(mUserList.get(j).getMacAddress()) == 0){
+                    if (user.getMacAddress() != null && mUserList.get(j).getMacAddress() != null
+                            && user.getMacAddress().compareToIgnoreCase(mUserList.get(j).getMacAddress()) == 0){
                         isDeviceExists = true;
                         break;
                     }
