@@ -291,7 +291,7 @@ public class RestoreFragment extends BaseMeshFragment {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if (getActivity() != null) {
-                                    ActivityCompat.requestPermissions(getActivity(),
+                                    requestPermissions(
                                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                             PERMISSION_ACCESS_SDCARD_STORAGE);
                                 }
@@ -372,6 +372,11 @@ public class RestoreFragment extends BaseMeshFragment {
                     MethodUtils.showSnackBar(getActivity(), false, mRootLayout,
                             getString(R.string.file_uploaded), null, null);
                     startRestoreProcess();
+                } else {
+                    mHandler.removeCallbacksAndMessages(null);
+                    mLoaderView.setVisibility(View.GONE);
+                    MethodUtils.showSnackBar(mContext, true, mRootLayout,
+                            getString(R.string.unexpected_error_try_again), null, null);
                 }
             }
 
@@ -383,6 +388,7 @@ public class RestoreFragment extends BaseMeshFragment {
                 if (isSavedInstanceStateDone()) {
                     return;
                 }
+                mLoaderView.setVisibility(View.GONE);
                 MethodUtils.showSnackBar(mContext, true, mRootLayout,
                         getString(R.string.unexpected_error_try_again), null, null);
             }
@@ -446,6 +452,7 @@ public class RestoreFragment extends BaseMeshFragment {
                     if (isSavedInstanceStateDone()) {
                         return;
                     }
+                    mLoaderView.setVisibility(View.GONE);
                     // An ApiResponseException carries the server's error message; any other
                     // failure gets the generic text.
                     if (t instanceof ApiResponseException) {
@@ -494,6 +501,7 @@ public class RestoreFragment extends BaseMeshFragment {
                     if (isSavedInstanceStateDone()) {
                         return;
                     }
+                    mLoaderView.setVisibility(View.GONE);
                     if (t instanceof ApiResponseException) {
                         ApiResponseException ex = (ApiResponseException) t;
                         ApiResponseError error = ex.getApiResponseError();
@@ -548,6 +556,7 @@ public class RestoreFragment extends BaseMeshFragment {
                     if (isSavedInstanceStateDone()) {
                         return;
                     }
+                    mLoaderView.setVisibility(View.GONE);
                     if (t instanceof ApiResponseException) {
                         ApiResponseException ex = (ApiResponseException) t;
                         ApiResponseError error = ex.getApiResponseError();
