@@ -120,8 +120,14 @@ public class RockSpaceWirelessSettingConfigurationFragment extends BaseMeshFragm
         if (getActivity() != null) {
             ((MainActivity) getActivity()).showToolbar(getResources().getString(R.string.wireless_setting));
         }
-        // Runs on every onStart, so returning to this fragment sends the settings requests again.
-        initializeView();
+        // Runs on the first onStart only, so returning to this fragment does not send the settings
+        // requests again; a later start registers again the receiver that onStop released.
+        if (!isSetupStarted) {
+            isSetupStarted = true;
+            initializeView();
+        } else if (isWiFiReceiverRegistered && getActivity() != null) {
+            getActivity().registerReceiver(mWiFiReceiver, new IntentFilter(WifiManager.NETWORK_STATE_CHANGED_ACTION));
+        }
     }
 
     @Override
@@ -164,6 +170,8 @@ public class RockSpaceWirelessSettingConfigurationFragment extends BaseMeshFragm
                 // A response can arrive after the fragment state is saved. Returning early avoids
                 // touching views or navigating at that point.
                 if (isSavedInstanceStateDone()) {
+                    // The chain stops here, so the next start begins it again.
+                    isSetupStarted = false;
                     return;
                 }
                 boolean status = false;
@@ -199,6 +207,8 @@ public class RockSpaceWirelessSettingConfigurationFragment extends BaseMeshFragm
             @EverythingIsNonNull
             public void onFailure(Call<StatusResponse> call, Throwable t) {
                 if (isSavedInstanceStateDone()) {
+                    // The chain stops here, so the next start begins it again.
+                    isSetupStarted = false;
                     return;
                 }
                 // ApiResponseException carries a server error whose message is shown as is; any
@@ -300,7 +310,7 @@ public class RockSpaceWirelessSettingConfigurationFragment extends BaseMeshFragm
         boolean isExisting = false;
         if (list != null) {
             for (WifiConfiguration i : list) {
-                if (i.SSID != null && i.SSID.equals(wiFiSSID)) {
+                if (i.SSID != null && i.SSID.equals("\"" + wiFiSSID + "\"")) {
                     isExisting = true;
                     wifiConfig = i;
                     MeshLog.d(TAG, "Configuration already added to wifi");
@@ -318,11 +328,13 @@ public class RockSpaceWirelessSettingConfigurationFragment extends BaseMeshFragm
             // WifiConfiguration reads an SSID or passphrase as plain text only when it is wrapped
             // in double quotes; unquoted values are taken as hex.
             wiFiConfiguration.SSID = "\"" + wiFiSSID + "\"";
-            wiFiConfiguration.preSharedKey = "\"" + wiFiPassword + "\"";
+            if (wiFiPassword != null && wiFiPassword.length() != 0) {
+                wiFiConfiguration.preSharedKey = "\"" + wiFiPassword + "\"";
+            }
 
-            // Key management, protocols and ciphers are all allowed, so the one entry can join WPA
-            // or WPA2 networks using either CCMP or TKIP.
-            wiFiConfiguration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
+            // Key management is WPA-PSK with a password and none without one; protocols and ciphers
+            // are all allowed, so the one entry can join WPA or WPA2 networks using either CCMP or TKIP.
+            wiFiConfiguration.allowedKeyManagement.set(wiFiPassword != null && wiFiPassword.length() != 0 ? WifiConfiguration.KeyMgmt.WPA_PSK : WifiConfiguration.KeyMgmt.NONE);
 
             wiFiConfiguration.allowedProtocols.set(WifiConfiguration.Protocol.RSN);
             wiFiConfiguration.allowedProtocols.set(WifiConfiguration.Protocol.WPA);
@@ -341,8 +353,14 @@ public class RockSpaceWirelessSettingConfigurationFragment extends BaseMeshFragm
 
             mWiFiManager.saveConfiguration();
         } else {
-            wifiConfig.preSharedKey = "\"" + wiFiPassword + "\"";
+            if (wiFiPassword != null && wiFiPassword.length() != 0) {
+                wifiConfig.preSharedKey = "\"" + wiFiPassword + "\"";
+            } else {
+                wifiConfig.allowedKeyManagement.clear();
+                wifiConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
+            }
             wifiConfig.priority = getMaxPriority();
+            mWiFiManager.updateNetwork(wifiConfig);
 
             mWiFiManager.saveConfiguration();
         }
@@ -516,6 +534,8 @@ public class RockSpaceWirelessSettingConfigurationFragment extends BaseMeshFragm
             @EverythingIsNonNull
             public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
                 if (isSavedInstanceStateDone()) {
+                    // The chain stops here, so the next start begins it again.
+                    isSetupStarted = false;
                     return;
                 }
                 if (is24Enable) {
@@ -528,10 +548,17 @@ public class RockSpaceWirelessSettingConfigurationFragment extends BaseMeshFragm
             @Override
             @EverythingIsNonNull
             public void onFailure(Call<StatusResponse> call, Throwable t) {
-
+                if (isSavedInstanceStateDone()) {
+                    // The chain stops here, so the next start begins it again.
+                    isSetupStarted = false;
+                    return;
+                }
+                identifyConnectionDone(false);
+                MethodUtils.showSnackBar(mContext, true, mRootLayout, getString(R.string.unexpected_error_try_again), null, null);
             }
         });
     }
 
     private boolean isWiFiReceiverRegistered = false;
+    private boolean isSetupStarted = false;
 }
