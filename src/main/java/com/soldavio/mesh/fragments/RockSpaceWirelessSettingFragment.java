@@ -65,6 +65,7 @@ public class RockSpaceWirelessSettingFragment extends BaseMeshFragment {
     ProgressBar mProgressBar;
 
     private boolean isFromSettingScreen = false;
+    private int mPendingBandRequests = 0;
 
     @Nullable
     @Override
@@ -85,6 +86,7 @@ public class RockSpaceWirelessSettingFragment extends BaseMeshFragment {
             isFromSettingScreen = getArguments().getBoolean("from_setting_screen", false);
         }
         // Two independent requests; each reply fills only its own band's views.
+        mPendingBandRequests = 2;
         mProgressBar.setVisibility(View.VISIBLE);
         getRockSpaceWirelessSettings("24G");
         getRockSpaceWirelessSettings("5G");
@@ -119,7 +121,9 @@ public class RockSpaceWirelessSettingFragment extends BaseMeshFragment {
                 if (isSavedInstanceStateDone()) {
                     return;
                 }
-                mProgressBar.setVisibility(View.GONE);
+                if (--mPendingBandRequests <= 0) {
+                    mProgressBar.setVisibility(View.GONE);
+                }
                 RockSpaceSSIDKeyGetResponse rockSpaceSSIDKeyGetResponse = response.body();
                 // A non-200 code or an empty body leaves the views as they are.
                 if (response.code() == 200 && rockSpaceSSIDKeyGetResponse != null) {
@@ -133,7 +137,9 @@ public class RockSpaceWirelessSettingFragment extends BaseMeshFragment {
                 if (isSavedInstanceStateDone()) {
                     return;
                 }
-                mProgressBar.setVisibility(View.GONE);
+                if (--mPendingBandRequests <= 0) {
+                    mProgressBar.setVisibility(View.GONE);
+                }
                 if (t instanceof ApiResponseException) {
                     ApiResponseError apiResponseError = ((ApiResponseException) t).getApiResponseError();
                     MethodUtils.showSnackBar(mContext, true, mRootLayout, apiResponseError.getMessage(), null, null);
@@ -173,6 +179,9 @@ public class RockSpaceWirelessSettingFragment extends BaseMeshFragment {
 
     @OnClick(R.id.network_save_button_tv)
     void onWirelessSettings(View view) {
+        if (mPendingBandRequests > 0) {
+            return;
+        }
         if (m24NetworkWiFiNameEt.getText() == null || m24NetworkWiFiPasswordEt.getText() == null
                 || m5NetworkWiFiNameEt.getText() == null || m5NetworkWiFiPasswordEt.getText() == null) {
             return;
