@@ -550,10 +550,10 @@ public class SettingFragment extends BaseMeshFragment {
     private void configureViewModel() {
         mMeshProfileViewModel = ViewModelProviders.of(this, mViewModelFactory).get(MeshProfileViewModel.class);
         // With remote login, the add mesh card depends on the MQTT mesh list. The observer uses
-        // the activity as its lifecycle owner. With local login, only the flavour decides.
+        // the fragment's view as its lifecycle owner. With local login, only the flavour decides.
         if(mUserProperty.isRemoteLogin()) {
             //Mesh List
-            mMeshProfileViewModel.getPrimaryMqttMeshList().observe(getActivity(), meshList -> updateMeshList(meshList));
+            mMeshProfileViewModel.getPrimaryMqttMeshList().observe(getViewLifecycleOwner(), meshList -> updateMeshList(meshList));
 
         }else {
             if(Constant.isRockSpaceFlavour()) {
@@ -568,7 +568,7 @@ public class SettingFragment extends BaseMeshFragment {
      * The add mesh card shows only when at least one mesh exists. An empty list hides it.
      */
     private void updateMeshList(List<Mesh> meshList) {
-        if(meshList.size() > 0) {
+        if(meshList.size() > 0 && !Constant.isRockSpaceFlavour()) {
             mAddMeshGroup.setVisibility(View.VISIBLE);
         }else {
             mAddMeshGroup.setVisibility(View.GONE);
