@@ -380,11 +380,10 @@ public class SplashFragment extends BaseMeshFragment {
     File file = new File(getContext().getCacheDir() + "/M405_Claro_HW_V2_kf_V1.0.4_2813_51" +
         "_cn_release.bin");
 
-    if (!file.exists()) try {
-
-      InputStream is = getContext().getAssets().open("M405_Claro_HW_V2_kf_V1.0.4_2813_51_" +
+    if (!file.exists()) try (
+        InputStream is = getContext().getAssets().open("M405_Claro_HW_V2_kf_V1.0.4_2813_51_" +
           "cn_release.bin");
-      FileOutputStream fos = new FileOutputStream(file);
+        FileOutputStream fos = new FileOutputStream(file)) {
 
       // Copy the bundled firmware from assets into the cache directory
       byte[] buffer = new byte[1024];
@@ -393,13 +392,11 @@ public class SplashFragment extends BaseMeshFragment {
       while ((size = is.read(buffer)) != -1) {
         fos.write(buffer, 0, size);
       }
-
-      is.close();
-      fos.close();
     } catch (Exception e)
     {
       // Copy errors are only printed, so startup carries on regardless.
       e.printStackTrace();
+      file.delete();
     }
   }
 
