@@ -189,9 +189,8 @@ public class SystemLogFragment extends BaseMeshFragment {
         currentLogMessage = currentLogMessage.concat(builder.toString());
         mSystemLogTv.setText(currentLogMessage);
         if (log.length > 0) {
-          // Java evaluates the arguments left to right. With mStartIndex at 10, this requests
-          // 10..21, and getSystemLog then stores 21.
-          getSystemLog(mStartIndex++, mStartIndex + 10);
+          // With mStartIndex at 10, this requests 11..20, and getSystemLog then stores 20.
+          getSystemLog(mStartIndex + 1, mStartIndex + 10);
         }
       }
     }
