@@ -374,7 +374,7 @@ public class TimeRebootFragment extends BaseMeshFragment {
 
   /**
    * A RebootResponse fills the form. Any other reply with API ID 10033 is treated as a successful
-   * save, whatever its status, and leaves the screen.
+   * save only when its status is 0, and then leaves the screen; otherwise the form stays open.
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent(StatusResponse statusResponse) {
@@ -382,7 +382,15 @@ public class TimeRebootFragment extends BaseMeshFragment {
       final RebootResponse rebootResponse = (RebootResponse) statusResponse;
       updateRebootUI(rebootResponse);
     } else {
-      if ((statusResponse.getApiId()) == 10033L) {
+      if ((statusResponse.getApiId()) == 10033L && statusResponse.getStatus() != 0) {
+        MethodUtils.showSnackBar(
+            mContext,
+            true,
+            mRootLayout,
+            getResources().getString(R.string.control_reboot_fail),
+            null,
+            null);
+      } else if ((statusResponse.getApiId()) == 10033L) {
         MethodUtils.showSnackBar(
             mContext,
             false,
