@@ -223,6 +223,8 @@ public class TimeZoneFragment extends BaseMeshFragment {
                     onNextScreen();
                 }
             });
+        } else {
+            this.mNextButtonTv.setEnabled(true);
         }
     }
 
