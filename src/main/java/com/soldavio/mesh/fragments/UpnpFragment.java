@@ -238,6 +238,12 @@ public class UpnpFragment extends BaseMeshFragment {
         if (response instanceof EnableResponse && response.getApiId() == 10019) {
             updateUI((EnableResponse) response);
         } else if (response.getApiId() == 10020) {
+            if (response.getStatus() != 0) {
+                MethodUtils
+                    .showSnackBar(mContext, true, mRootLayout, getResources().getString(R.string.upnp_status_fail),
+                        null, null);
+                return;
+            }
             MethodUtils
                 .showSnackBar(mContext, false, mRootLayout, getResources().getString(R.string.upnp_status_success),
                     null, null);
