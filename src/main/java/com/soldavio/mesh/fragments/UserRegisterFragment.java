@@ -228,6 +228,9 @@ public class UserRegisterFragment extends BaseMeshFragment {
                         mMeshSharedPrefUtil.putString("user_email", email);
                         mMeshSharedPrefUtil.putInt("login_type", 0);
                         launchEmailVerify();
+                    } else {
+                        MethodUtils.showSnackBar(mContext, true,
+                                mRootLayout, getString(R.string.unexpected_error_try_again), null, null);
                     }
                 }else {
                     StatusResponse errorResponse = mApiHttpError.parseError(response);
