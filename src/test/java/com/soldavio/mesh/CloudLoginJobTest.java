@@ -34,7 +34,7 @@ public class CloudLoginJobTest {
         Spinner devices = activity.findViewById(R.id.connected_device_spinner);
         assertTrue(AppHost.runUntil(() -> devices.getCount() == 1 && AppHost.shows(activity, "M405A2301001"), 10000));
         // The rates arrive over MQTT: app -> cloud broker -> router -> user topic.
-        assertTrue(AppHost.runUntil(() -> AppHost.shows(activity, "12.51"), 15000));
+        assertTrue(AppHost.runUntil(() -> AppHost.shows(activity, "12.50"), 15000));
         assertEquals("wifimesh/user/1001", RuntimeEnvironment.getApplication()
                 .getSharedPreferences("mesh_app_prefs", 0).getString("user_mqtt_topic", null));
     }

@@ -45,7 +45,7 @@ public class DashboardJobTest {
         ViewGroup lines = activity.findViewById(R.id.node_connect_fl);
         assertTrue(AppHost.runUntil(() -> nodes.getChildCount() == 2 && lines.getChildCount() > 0, 15000));
         assertTrue(AppHost.runUntil(() -> AppHost.shows(activity, "3 devices connected")
-                && AppHost.shows(activity, "1.25") && AppHost.shows(activity, "12.51"), 10000));
+                && AppHost.shows(activity, "1.25") && AppHost.shows(activity, "12.50"), 10000));
         ImageView wan = activity.findViewById(R.id.connected_global_iv);
         assertEquals(R.drawable.ic_global_white, shadowOf(wan.getDrawable()).getCreatedFromResId());
 

@@ -34,6 +34,6 @@ public class StartJobTest {
         assertTrue(AppHost.reach(fourth, "dashboardFragment", 10000));
         Spinner devices = fourth.findViewById(R.id.connected_device_spinner);
         assertTrue(AppHost.runUntil(() -> devices.getCount() == 1, 10000));
-        assertTrue(AppHost.runUntil(() -> AppHost.shows(fourth, "M405A2301001") && AppHost.shows(fourth, "12.51"), 15000));
+        assertTrue(AppHost.runUntil(() -> AppHost.shows(fourth, "M405A2301001") && AppHost.shows(fourth, "12.50"), 15000));
     }
 }

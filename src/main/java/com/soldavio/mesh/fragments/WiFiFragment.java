@@ -246,6 +246,8 @@ public class WiFiFragment extends BaseMeshFragment {
             mMqttViewModel.getMqttStatus().observe(getViewLifecycleOwner(), mMqttStatusObserver);
             mConnectedDeviceSpinner.setVisibility(View.VISIBLE);
         } else {
+            mHandler.removeCallbacksAndMessages(null);
+            refreshMeshList();
             getDetails();
             getModelDetails();
             mConnectedDeviceSpinner.setVisibility(View.INVISIBLE);
@@ -408,10 +410,10 @@ public class WiFiFragment extends BaseMeshFragment {
 
         if (upKbSpeed > 512) {
             // Values above 512 kbps are shown as Mbps. The whole part is the speed divided by
-            // 1024, and the two digits after it are the first two digits of the remainder padded
-            // to two places. For example, 1536 gives 1 and "51", 600 gives 0 and "60", and 1030
-            // gives 1 and "06". Values from 513 to 1023 show a whole part of 0.
-            mUpSpeedTv.setText(String.format(getString(R.string.internet_speed), upKbSpeed / 1024, mNumberFormat.format(upKbSpeed % 1024).substring(0, 2)));
+            // 1024, and the two digits after it are the hundredths of the remainder over 1024,
+            // padded to two places. For example, 1536 gives 1 and "50", 600 gives 0 and "58", and
+            // 1030 gives 1 and "00". Values from 513 to 1023 show a whole part of 0.
+            mUpSpeedTv.setText(String.format(getString(R.string.internet_speed), upKbSpeed / 1024, mNumberFormat.format(upKbSpeed % 1024 * 100 / 1024).substring(0, 2)));
             mUpSpeedTextTv.setText(getString(R.string.up_mbps));
         } else {
             mUpSpeedTv.setText(String.format(getString(R.string.internet_speed_kbps), upKbSpeed));
@@ -419,7 +421,7 @@ public class WiFiFragment extends BaseMeshFragment {
         }
 
         if (downKbSpeed > 512) {
-            mDownSpeedTv.setText(String.format(getString(R.string.internet_speed), downKbSpeed / 1024, mNumberFormat.format(downKbSpeed % 1024).substring(0, 2)));
+            mDownSpeedTv.setText(String.format(getString(R.string.internet_speed), downKbSpeed / 1024, mNumberFormat.format(downKbSpeed % 1024 * 100 / 1024).substring(0, 2)));
             mDownSpeedTextTv.setText(getString(R.string.down_mbps));
         } else {
             mDownSpeedTv.setText(String.format(getString(R.string.internet_speed_kbps), downKbSpeed));
