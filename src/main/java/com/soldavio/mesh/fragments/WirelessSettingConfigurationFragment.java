@@ -280,7 +280,7 @@ public class WirelessSettingConfigurationFragment extends BaseMeshFragment {
             mNextButtonTv.setVisibility(View.VISIBLE);
             mWirelessTitleTv.setText(getResources().getString(R.string.failed_to_set_wireless_settings));
 
-            if(isDualFrequency){
+            if(!isDualFrequency){
                 String part1 =  getColoredSpanned(getResources().getString(R.string.wifi_name_detail), "#808080");
                 String part2 =  getColoredSpanned(wiFiSSIDName, "#252525");
                 String part3 =  getColoredSpanned(getResources().getString(R.string.wifi_password_details), "#808080");
@@ -342,7 +342,7 @@ public class WirelessSettingConfigurationFragment extends BaseMeshFragment {
             for (WifiConfiguration i : list) {
                 // A match reuses the saved network: its key and priority are overwritten instead
                 // of a second entry being added.
-                if (i.SSID != null && i.SSID.equals(ssidName)) {
+                if (i.SSID != null && i.SSID.equals("\"" + ssidName + "\"")) {
                     MeshLog.d(TAG, "Configuration already added to wifi");
                     found = true;
                     wifiConfiguration = i;
@@ -588,7 +588,12 @@ public class WirelessSettingConfigurationFragment extends BaseMeshFragment {
             @EverythingIsNonNull
             @Override
             public void onFailure(Call<StatusResponse> call, Throwable t) {
+                if (isSavedInstanceStateDone()) {
+                    return;
+                }
 
+                MethodUtils.showSnackBar(mContext, true, mRootLayout, getString(R.string.unexpected_error_try_again), null, null);
+                identifyConnectionDone(false);
             }
         });
     }
@@ -599,7 +604,11 @@ public class WirelessSettingConfigurationFragment extends BaseMeshFragment {
         // Routes MQTT replies by api id: 10059 answers the settings request and goes on to the
         // restart, and 10057 answers the restart. Status 0 means success.
         if(apiResponse.getApiId() == 10059L){
-            restartWifi();
+            if (apiResponse.getStatus() == 0) {
+                restartWifi();
+            } else {
+                identifyConnectionDone(false);
+            }
         } else if (apiResponse.getApiId() == 10057L){
             if (apiResponse.getStatus() == 0) {
                 identifyConnectionDone(true);
