@@ -304,9 +304,9 @@ public class WirelessSettingFragment extends BaseMeshFragment {
             if ("1".compareToIgnoreCase(ssidKeyGetResponse.getEnable2G()) == 0
                     && "1".compareToIgnoreCase(ssidKeyGetResponse.getEnable5G()) == 0
                     && ssidKeyGetResponse.getKey2G() != null
-                    && (ssidKeyGetResponse.getKey2G().compareTo(ssidKeyGetResponse.getKey5G()) == 0)
+                    && ssidKeyGetResponse.getKey2G().equals(ssidKeyGetResponse.getKey5G())
                     && ssidKeyGetResponse.getSSID2G() != null
-                    && (ssidKeyGetResponse.getSSID5G().compareTo(ssidKeyGetResponse.getSSID2G()) == 0)) {
+                    && ssidKeyGetResponse.getSSID2G().equals(ssidKeyGetResponse.getSSID5G())) {
                 mComnectDualFrequencySwitch.setChecked(true);
                 mComnectSameFrequncyGroup.setVisibility(View.GONE);
             } else {
@@ -326,9 +326,9 @@ public class WirelessSettingFragment extends BaseMeshFragment {
             if ("1".compareToIgnoreCase(ssidKeyGetResponse.getEnable2G()) == 0
                     && "1".compareToIgnoreCase(ssidKeyGetResponse.getEnable5G()) == 0
                     && ssidKeyGetResponse.getKey2G() != null
-                    && (ssidKeyGetResponse.getKey2G().compareTo(ssidKeyGetResponse.getKey5G()) == 0)
+                    && ssidKeyGetResponse.getKey2G().equals(ssidKeyGetResponse.getKey5G())
                     && ssidKeyGetResponse.getSSID2G() != null
-                    && (ssidKeyGetResponse.getSSID5G().compareTo(ssidKeyGetResponse.getSSID2G()) == 0)) {
+                    && ssidKeyGetResponse.getSSID2G().equals(ssidKeyGetResponse.getSSID5G())) {
                 mDualFrequencyWiFiSwitch.setChecked(true);
             } else {
                 mDualFrequencyWiFiSwitch.setChecked(false);
