@@ -4,5 +4,6 @@ import com.soldavio.mesh.activity.MainActivity;
 
 @dagger.Module
 public abstract class ActivityModule {
+    @dagger.android.ContributesAndroidInjector
     abstract MainActivity contributeMainActivity();
 }
