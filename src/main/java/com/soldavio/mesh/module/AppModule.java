@@ -122,15 +122,17 @@ public class AppModule {
                 .addInterceptor(logging)
                 .addInterceptor(apiResponseInterceptor)
                 .addInterceptor(hostInterceptor);
-        okHttpClientBuilder.hostnameVerifier(new HostnameVerifier() {
-            @Override
-            public boolean verify(String hostname, SSLSession session) {
-                return true;
-            }
-        });
         SSLSocketFactory ssl = SoldavioSSLSocketFactory.buildSslSocketFactory(app);
         if (ssl != null) {
             okHttpClientBuilder.sslSocketFactory(ssl);
+            // The bundled CA alone vouches for the router, whose certificate need not name the LAN
+            // address the app dials, so the host name is not compared in that case.
+            okHttpClientBuilder.hostnameVerifier(new HostnameVerifier() {
+                @Override
+                public boolean verify(String hostname, SSLSession session) {
+                    return true;
+                }
+            });
         }
         OkHttpClient client = okHttpClientBuilder.build();
         return new Retrofit.Builder()
