@@ -7,6 +7,7 @@ import com.soldavio.mesh.fragments.WiFiFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,6 +28,7 @@ public abstract class FragmentModule_ContributeWiFiFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(WiFiFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             WiFiFragmentSubcomponent.Builder builder);
 
