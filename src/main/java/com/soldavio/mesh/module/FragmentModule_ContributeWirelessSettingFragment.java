@@ -7,6 +7,7 @@ import com.soldavio.mesh.fragments.WirelessSettingFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -28,6 +29,7 @@ public abstract class FragmentModule_ContributeWirelessSettingFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(WirelessSettingFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             WirelessSettingFragmentSubcomponent.Builder builder);
 
