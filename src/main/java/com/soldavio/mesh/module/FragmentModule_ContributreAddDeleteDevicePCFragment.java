@@ -7,6 +7,7 @@ import com.soldavio.mesh.fragments.AddDeleteDevicePCFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -28,6 +29,7 @@ public abstract class FragmentModule_ContributreAddDeleteDevicePCFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(AddDeleteDevicePCFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             AddDeleteDevicePCFragmentSubcomponent.Builder builder);
 
