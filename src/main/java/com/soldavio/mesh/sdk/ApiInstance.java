@@ -47,8 +47,8 @@ public class ApiInstance {
                         }
                     });
             Interceptor apiInterceptor = new ApiResponseInterceptor();
-            // BODY logs full request and response bodies.
-            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+            // BASIC logs only request lines and response codes.
+            logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
             // Logging is added before ApiResponseInterceptor and so wraps it: it logs the request
             // before the call and the response after the rewrite.
             OkHttpClient httpClient = new OkHttpClient.Builder()
