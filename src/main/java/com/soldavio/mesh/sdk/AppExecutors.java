@@ -13,6 +13,7 @@ import java.util.concurrent.Executors;
 public class AppExecutors {
 
     private static final Executor DISK_IO = Executors.newSingleThreadExecutor();
+    private static final Executor NETWORK_IO = Executors.newFixedThreadPool(3);
 
     private final Executor mDiskIO;
     private final Executor mNetworkIO;
@@ -20,7 +21,7 @@ public class AppExecutors {
 
     public AppExecutors() {
         mDiskIO = DISK_IO;
-        mNetworkIO = Executors.newFixedThreadPool(3);
+        mNetworkIO = NETWORK_IO;
         mMainThread = new MainThreadExecutor();
     }
 
