@@ -59,6 +59,11 @@ public class LocalMqttConnection implements MqttCallbackExtended {
         String serverUri = String.format(CLOUD_MQTT_SERVER,
                 Constant.getDefaultGateWayIP(mApplication));
         Log.d(TAG, "mMqttClientId " + clientId);
+        // Releases the previous client's receiver and service binding; the service keeps its
+        // connection and hands it to a new client with the same server and id.
+        if (mMqttAndroidClient != null) {
+            mMqttAndroidClient.unregisterResources();
+        }
         mMqttAndroidClient = new MqttAndroidClient(mApplication, serverUri, clientId,
                 new MemoryPersistence());
         if (mMqttConnectionOptions == null) {
