@@ -60,6 +60,9 @@ public class LocalMqttViewModel extends ViewModel {
         while (it.hasNext()) {
             Map.Entry<String, String> pair = (Map.Entry)it.next();
             result = mMqttConnection.isSubscribed(pair.getKey());
+            if (!result) {
+                break;
+            }
         }
         return result;
     }
