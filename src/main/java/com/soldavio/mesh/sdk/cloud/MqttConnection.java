@@ -37,6 +37,7 @@ import com.soldavio.mesh.utils.MeshSharedPrefUtil;
 import com.soldavio.mesh.utils.MessageEvent;
 import com.soldavio.mesh.utils.UserSession;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -93,6 +94,12 @@ public class MqttConnection implements MqttCallbackExtended {
 
         Log.d(TAG, "mMqttClientId " + mMqttClientId + " User Name " + mMqttUserName);
 
+        // release the previous client's receiver and service binding before building a new one;
+        // the service keeps its connection and hands it to a new client with the same id
+        if (mMqttAndroidClient != null) {
+            mMqttAndroidClient.unregisterResources();
+        }
+
         // build a new client
         mMqttAndroidClient = new MqttAndroidClient(mApplication, CLOUD_MQTT_SERVER, mMqttClientId, new MemoryPersistence());
 
@@ -109,6 +116,8 @@ public class MqttConnection implements MqttCallbackExtended {
             mMqttConnectionOptions.setMqttVersion(MqttConnectOptions.MQTT_VERSION_3_1_1);
         } else {
             mMqttConnectionOptions.setAutomaticReconnect(true);
+            mMqttConnectionOptions.setUserName(mMqttUserName);
+            mMqttConnectionOptions.setPassword(mMqttUserPassword.toCharArray());
         }
 
         MeshLog.d(TAG, "Connecting to MQTT server: - " + CLOUD_MQTT_SERVER);
@@ -181,7 +190,17 @@ public class MqttConnection implements MqttCallbackExtended {
         String respMessage = new String(message.getPayload());
         MessageEvent msgEvent = new MessageEvent(102, respMessage);
         EventBus.getDefault().post(msgEvent);
-        MqttResponse mMqttResponse = mGson.fromJson(respMessage,MqttResponse.class);
+        MqttResponse mMqttResponse;
+        try {
+            mMqttResponse = mGson.fromJson(respMessage,MqttResponse.class);
+        } catch (JsonParseException e) {
+            Log.d(TAG, "receive message which cannot be parsed");
+            return;
+        }
+        if (mMqttResponse == null || mMqttResponse.getResponse() == null) {
+            Log.d(TAG, "receive message without response");
+            return;
+        }
 
         // If message is not from correct device return
         if (mMqttResponse.getAckTopic() != null) {
@@ -599,11 +618,16 @@ public class MqttConnection implements MqttCallbackExtended {
         if(mMqttClientId==null)
             return;
 
+        final MqttAndroidClient client = mMqttAndroidClient;
         try {
             mMqttAndroidClient.disconnect(0, mMqttClientId, new IMqttActionListener() {
                 @Override
                 public void onSuccess(IMqttToken iMqttToken) {
                     Log.d(TAG, "successfully disconnected");
+                    mSubscribedTopic.clear();
+                    // the service has already dropped the connection, so only the client's
+                    // receiver and binding are left to release
+                    client.unregisterResources();
                     if (mMqttConnectionOptions != null)
                         mMqttConnectionOptions.setAutomaticReconnect(false);
                 }
