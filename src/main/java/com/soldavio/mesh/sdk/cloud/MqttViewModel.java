@@ -68,6 +68,9 @@ public class MqttViewModel extends ViewModel {
         for (Map.Entry<String, String> entry : subscribeList.entrySet()) {
             topic = entry.getKey();
             isSubscribed = mMqttConnection.isSubscribed(topic);
+            if (!isSubscribed) {
+                return false;
+            }
         }
         return isSubscribed;
     }
