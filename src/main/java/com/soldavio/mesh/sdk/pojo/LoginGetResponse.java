@@ -88,6 +88,7 @@ public class LoginGetResponse {
      */
     public static class SessionData {
         @SerializedName("username")
+        @Json(name = "username")
         private String mUserName;
     }
 
