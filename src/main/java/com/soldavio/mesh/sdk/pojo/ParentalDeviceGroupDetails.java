@@ -3,11 +3,13 @@ package com.soldavio.mesh.sdk.pojo;
 import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
 
+import java.io.Serializable;
+
 /**
- * A device in a parental group, with id, name and MAC address, all Strings. Unlike
- * ParentGroupDetails, this class does not implement Serializable.
+ * A device in a parental group, with id, name and MAC address, all Strings. Like
+ * ParentGroupDetails, this class implements Serializable.
  */
-public class ParentalDeviceGroupDetails{
+public class ParentalDeviceGroupDetails implements Serializable {
     @Json(name = "device_id")
     @SerializedName("device_id")
     private String mDeviceID;
