@@ -199,7 +199,7 @@ public class Constant {
 
     public static final long HOUR_MILLI_SECOND = 3600000;
 
-    public static final String REBOOT_FORMAT = "HH:ss";
+    public static final String REBOOT_FORMAT = "HH:mm";
     public static final String REBOOT_WEEK_DAY = "1;1;1;1;1;1;1";
     public static final String TIME_SEPARATOR = ";";
 
@@ -735,9 +735,9 @@ public class Constant {
             // EQUAL is returned only when both the dotted versions and the build numbers match.
             if (result == COMPARE.EQUAL) {
                 int buildResult = onlyBuildNumber1 - onlyBuildNumber2;
-                comparisonResult = (buildResult == 0) ? COMPARE.EQUAL : COMPARE.LARGER;
+                comparisonResult = (buildResult == 0) ? COMPARE.EQUAL : (buildResult > 0 ? COMPARE.LARGER : COMPARE.SMALLER);
             } else {
-                comparisonResult = COMPARE.LARGER;
+                comparisonResult = result;
             }
         } catch (Exception e) {
             e.printStackTrace();
