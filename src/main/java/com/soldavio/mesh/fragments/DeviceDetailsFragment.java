@@ -126,12 +126,17 @@ public class DeviceDetailsFragment extends BaseMeshFragment {
         // parental control screen instead of the group editor.
         mSelectedGroupDetails = null;
         updateUI();
+        // Restarts the refresh loop that onStop dropped.
+        if (mRunnable != null) {
+            mHandler.removeCallbacks(mRunnable);
+            mHandler.postDelayed(mRunnable, REFRESH_INTERVAL);
+        }
     }
 
 
     /**
-     * Rates above 512 show as a whole part and a remainder of 1024 with the Mbps labels. For
-     * example, 2053 shows as 2 and "05". Values up to 512 show unchanged with the kbps labels.
+     * Rates above 512 show as a whole part and the remainder's hundredths of 1024 with the Mbps
+     * labels. For example, 1536 shows as 1 and "50". Values up to 512 show unchanged with the kbps labels.
      */
     private void updateUI() {
 
@@ -145,7 +150,7 @@ public class DeviceDetailsFragment extends BaseMeshFragment {
             int downSpeedValue = mUserDetails.getDownRate();
 
             if(upSpeedValue > 512) {
-                mDeviceUpMbpsSpeed.setText(String.format(getString(R.string.internet_speed), (upSpeedValue / 1024), mNumbeFormat.format(upSpeedValue % 1024)));
+                mDeviceUpMbpsSpeed.setText(String.format(getString(R.string.internet_speed), (upSpeedValue / 1024), mNumbeFormat.format(upSpeedValue % 1024 * 100 / 1024)));
                 mUpSpeedTextTv.setText(getString(R.string.up_mbps));
             } else {
                 mDeviceUpMbpsSpeed.setText(String.format(getString(R.string.internet_speed_kbps), upSpeedValue));
@@ -153,7 +158,7 @@ public class DeviceDetailsFragment extends BaseMeshFragment {
             }
 
             if(downSpeedValue > 512) {
-                mDeviceDownMbpsSpeed.setText(String.format(getString(R.string.internet_speed), (downSpeedValue / 1024), mNumbeFormat.format(downSpeedValue % 1024)));
+                mDeviceDownMbpsSpeed.setText(String.format(getString(R.string.internet_speed), (downSpeedValue / 1024), mNumbeFormat.format(downSpeedValue % 1024 * 100 / 1024)));
                 mDownSpeedTextTv.setText(getString(R.string.down_mbps));
             } else {
                 mDeviceDownMbpsSpeed.setText(String.format(getString(R.string.internet_speed_kbps), downSpeedValue));
@@ -226,7 +231,8 @@ public class DeviceDetailsFragment extends BaseMeshFragment {
         if (userList != null) {
             // Get the updated user properties details
             for (User usr : userList) {
-                if (usr.getMacAddress().compareToIgnoreCase(mUserDetails.getMacAddress()) == 0) {
+                if (usr.getMacAddress() != null && mUserDetails.getMacAddress() != null
+                        && usr.getMacAddress().compareToIgnoreCase(mUserDetails.getMacAddress()) == 0) {
                     // Same device found
                     mUserDetails = usr;
                     updateUI();
