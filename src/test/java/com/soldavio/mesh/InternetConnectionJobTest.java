@@ -27,7 +27,7 @@ public class InternetConnectionJobTest {
         assertEquals("200.221.11.101", text(activity, R.id.internet_connection_secondary_dna_tv));
         assertEquals(activity.getString(R.string.connected), text(activity, R.id.internet_connection_status_tv));
         assertTrue(AppHost.shows(activity, "DHCP"));
-        assertTrue(AppHost.runUntil(() -> AppHost.shows(activity, "12.512"), 5000));
+        assertTrue(AppHost.runUntil(() -> AppHost.shows(activity, "12.50"), 5000));
 
         // Live rates: the screen follows the router's new rates.
         AppHost.post(System.getProperty("mesh.router.url") + "stub/state",

@@ -57,10 +57,10 @@ public class ConnectedDeviceAdapter extends RecyclerView.Adapter<ConnectedDevice
         if (!isQosDevice) {
             int downRate = user.getDownRate();
             // Rates above 512 use the Mbps string, with downRate / 1024 and the zero-padded
-            // downRate % 1024. For example, 1030 gives 1 and "06", 1536 gives 1 and "512", and 600
-            // gives 0 and "600". Rates of 512 or less are shown as they are in the kbps string.
+            // hundredths of downRate % 1024. For example, 1030 gives 1 and "00", 1536 gives 1 and
+            // "50", and 600 gives 0 and "58". Rates of 512 or less are shown as they are in the kbps string.
             if (downRate > 512) {
-                holder.mConnectionSpeedTv.setText(String.format(mActivity.getResources().getString(R.string.speed_mbps), (downRate / 1024), mNumbeFormat.format(downRate % 1024)));
+                holder.mConnectionSpeedTv.setText(String.format(mActivity.getResources().getString(R.string.speed_mbps), (downRate / 1024), mNumbeFormat.format(downRate % 1024 * 100 / 1024)));
             } else {
                 holder.mConnectionSpeedTv.setText(String.format(mActivity.getResources().getString(R.string.speed_kbps), (downRate)));
             }

@@ -231,7 +231,7 @@ public class InternetConnectionFragment extends BaseMeshFragment {
 
   /**
    * Integer.parseInt throws if a speed is null or not a plain integer string. Above 512, a rate is
-   * shown as its quotient and remainder by 1024: 1029 → 1 and "05", 1536 → 1 and "512". Rates of
+   * shown as its quotient by 1024 and the remainder's hundredths: 1029 → 1 and "00", 1536 → 1 and "50". Rates of
    * 512 or less are shown whole with the kbps labels.
    */
   private void updateWanFlowUI(WanFlowRateResponse flowRateResponse) {
@@ -239,7 +239,7 @@ public class InternetConnectionFragment extends BaseMeshFragment {
     int downSpeed = Integer.parseInt(flowRateResponse.getDownSpeed());
 
     if (upSpeed > 512) {
-      mUpLinkSpeedTv.setText(String.format(getString(R.string.internet_speed), (upSpeed / 1024), mNumbeFormat.format(upSpeed % 1024)));
+      mUpLinkSpeedTv.setText(String.format(getString(R.string.internet_speed), (upSpeed / 1024), mNumbeFormat.format(upSpeed % 1024 * 100 / 1024)));
       mUpSpeedTextTv.setText(getString(R.string.up_mbps));
     } else {
       mUpLinkSpeedTv.setText(String.format(getString(R.string.internet_speed_kbps), upSpeed));
@@ -247,7 +247,7 @@ public class InternetConnectionFragment extends BaseMeshFragment {
     }
 
     if (downSpeed > 512) {
-      mDownLinkSpeedTv.setText(String.format(getString(R.string.internet_speed), (downSpeed / 1024), mNumbeFormat.format(downSpeed % 1024)));
+      mDownLinkSpeedTv.setText(String.format(getString(R.string.internet_speed), (downSpeed / 1024), mNumbeFormat.format(downSpeed % 1024 * 100 / 1024)));
       mDownSpeedTextTv.setText(getString(R.string.down_mbps));
     } else {
       mDownLinkSpeedTv.setText(String.format(getString(R.string.internet_speed_kbps), downSpeed));
