@@ -257,11 +257,10 @@ public class FirmwareUpgradeFragment extends BaseMeshFragment {
                     public void onClick(DialogInterface dialogInterface, int i) {
 
                         if (getActivity() != null) {
-                            // This requests through the activity, so the result goes to the
-                            // activity's onRequestPermissionsResult. The fragment-level request in
-                            // the else branch reaches this fragment's handler.
-                            ActivityCompat.requestPermissions(
-                                    getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                            // The fragment-level request, as in the else branch, reaches this
+                            // fragment's handler.
+                            requestPermissions(
+                                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                     PERMISSION_ACCESS_SDCARD_STORAGE);
                         }
                     }

@@ -404,9 +404,8 @@ public class WirelessSettingFragment extends BaseMeshFragment {
             return false;
         }
         if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            // After an earlier denial, the request goes through the activity, so its result
-            // reaches the activity's callback. The direct path below uses the fragment's own
-            // requestPermissions.
+            // Both paths use the fragment's own requestPermissions, so the result reaches this
+            // fragment's callback.
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)) {
                 // When user has denied permission in earlier, we have to notify them why we need.
                 Constant.showPermissionMessageDialog(getActivity(), getResources().getString(R.string.require_location_scan_description),
@@ -414,7 +413,7 @@ public class WirelessSettingFragment extends BaseMeshFragment {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 if (getActivity() != null) {
-                                    ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                                    requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                                             PERMISSION_ACCESS_FINE_LOCATION_SETUP);
                                 }
                             }
