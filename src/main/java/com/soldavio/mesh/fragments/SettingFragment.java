@@ -528,8 +528,13 @@ public class SettingFragment extends BaseMeshFragment {
         // Only the reply to clearCache's remote request 10027 is handled. Every other
         // StatusResponse event is ignored.
         if(statusResponse.getApiId() == 10027L) {
-            MethodUtils.showSnackBar(mContext, false, mRootLayout,
-                    getString(R.string.clear_cache_done), null, null);
+            if (statusResponse.getStatus() == 0) {
+                MethodUtils.showSnackBar(mContext, false, mRootLayout,
+                        getString(R.string.clear_cache_done), null, null);
+            } else {
+                MethodUtils.showSnackBar(mContext, true, mRootLayout,
+                        getString(R.string.clear_cache_fail), null, null);
+            }
         }
     }
 
