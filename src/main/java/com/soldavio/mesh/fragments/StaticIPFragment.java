@@ -410,9 +410,12 @@ public class StaticIPFragment extends BaseMeshFragment {
       updateWanGetUI((WanGetResponse) statusResponse);
     } else if (statusResponse.getApiId() == 10036L && getActivity() != null) {
       if (statusResponse.getStatus() == 0) {
+        int actionId = R.id.action_staticIPFragment_to_wireless_setting_fragment;
+        if (Constant.isRockSpaceFlavour()) {
+          actionId = R.id.rock_space_action_staticIPFragment_to_wireless_setting_fragment;
+        }
         ((MainActivity) getActivity()).getNavigationController()
-            .navigate(R.id.action_staticIPFragment_to_wireless_setting_fragment, null, null,
-                null);
+            .navigate(actionId, null, null, null);
       } else {
         Bundle bundle = new Bundle();
         bundle.putInt("error_code", statusResponse.getStatus());
