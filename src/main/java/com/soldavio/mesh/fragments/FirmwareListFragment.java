@@ -93,11 +93,11 @@ public class FirmwareListFragment extends BaseMeshFragment {
     }
 
     /**
-     * An empty list keeps the current adapter. Each non-empty update replaces the adapter with one
-     * built from a copy of the list.
+     * A null list keeps the current adapter. Each other update, an empty one too, replaces the
+     * adapter with one built from a copy of the list.
      */
     private void updateMeshList(List<Mesh> meshList) {
-        if (meshList.size() > 0) {
+        if (meshList != null) {
             mFirmwareAdapter = new FirmwareRVAdapter(getActivity(), new ArrayList<>(meshList));
             mFirmwareListRv.setLayoutManager(new LinearLayoutManager(getActivity()));
             mFirmwareListRv.setAdapter(mFirmwareAdapter);
