@@ -103,6 +103,7 @@ public class WirelessSettingConfigurationFragment extends BaseMeshFragment {
 
     private boolean isDualFrequency = false;
     private boolean isWiFiReceiverRegistered = false;
+    private boolean isSetupStarted = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -133,7 +134,14 @@ public class WirelessSettingConfigurationFragment extends BaseMeshFragment {
             ((MainActivity) getActivity()).showToolbar(getResources().getString(R.string.wireless_setting));
         }
 
-        initializeView();
+        // Runs on the first onStart only, so returning to this fragment does not send the settings
+        // requests again; a later start registers again the receiver that onStop released.
+        if (!isSetupStarted) {
+            isSetupStarted = true;
+            initializeView();
+        } else if (isWiFiReceiverRegistered && getActivity() != null) {
+            getActivity().registerReceiver(mWiFiReceiver, new IntentFilter(WifiManager.NETWORK_STATE_CHANGED_ACTION));
+        }
     }
 
     @Override
@@ -198,6 +206,8 @@ public class WirelessSettingConfigurationFragment extends BaseMeshFragment {
                 // Returns early when isSavedInstanceStateDone() is true, so no view or navigation
                 // work runs then. The failure callback does the same.
                 if (isSavedInstanceStateDone()) {
+                    // The chain stops here, so the next start begins it again.
+                    isSetupStarted = false;
                     return;
                 }
 
@@ -223,6 +233,8 @@ public class WirelessSettingConfigurationFragment extends BaseMeshFragment {
             @Override
             public void onFailure(Call<StatusResponse> call, Throwable t) {
                 if (isSavedInstanceStateDone()) {
+                    // The chain stops here, so the next start begins it again.
+                    isSetupStarted = false;
                     return;
                 }
 
@@ -380,6 +392,7 @@ public class WirelessSettingConfigurationFragment extends BaseMeshFragment {
             wifiConfiguration.preSharedKey = "\"" + ssidPassword + "\"";
             int maxPriority = getMaxPriority();
             wifiConfiguration.priority = maxPriority;
+            mWiFiManager.updateNetwork(wifiConfiguration);
             mWiFiManager.saveConfiguration();
 
         }
@@ -573,6 +586,8 @@ public class WirelessSettingConfigurationFragment extends BaseMeshFragment {
             @Override
             public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
                 if(isSavedInstanceStateDone()){
+                    // The chain stops here, so the next start begins it again.
+                    isSetupStarted = false;
                     return;
                 }
 
@@ -589,6 +604,8 @@ public class WirelessSettingConfigurationFragment extends BaseMeshFragment {
             @Override
             public void onFailure(Call<StatusResponse> call, Throwable t) {
                 if (isSavedInstanceStateDone()) {
+                    // The chain stops here, so the next start begins it again.
+                    isSetupStarted = false;
                     return;
                 }
 
