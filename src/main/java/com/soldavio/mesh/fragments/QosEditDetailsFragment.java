@@ -423,8 +423,8 @@ public class QosEditDetailsFragment extends BaseMeshFragment {
     }
 
     /**
-     * Turns bandwidth control on with "1". A success reply is not inspected; only failures are
-     * shown.
+     * Turns bandwidth control on with "1". Only failures are shown, a local reply with a status
+     * other than 0 among them.
      */
     private void enableQosDetails() {
         if(getActivity() != null) {
@@ -446,6 +446,10 @@ public class QosEditDetailsFragment extends BaseMeshFragment {
                     public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
                         if (isSavedInstanceStateDone()) {
                             return;
+                        }
+                        StatusResponse enableResponse = response.body();
+                        if (response.code() != HttpURLConnection.HTTP_OK || enableResponse == null || enableResponse.getStatus() != 0) {
+                            MethodUtils.showSnackBar(mContext, true, mRootLayout, getString(R.string.unexpected_error_try_again), null, null);
                         }
                     }
 
@@ -524,12 +528,13 @@ public class QosEditDetailsFragment extends BaseMeshFragment {
 
     /**
      * Refreshes the header for the user whose MAC matches mUserDetails, ignoring case. It needs
-     * mUserDetails and every MAC to be non-null.
+     * mUserDetails to be non-null; a user without a MAC is skipped.
      */
     private void updateListUI(List<User> userDetailsList) {
         if (userDetailsList != null) {
             for (User ud : userDetailsList) {
-                if (ud.getMacAddress().compareToIgnoreCase(mUserDetails.getMacAddress()) == 0) {
+                if (ud.getMacAddress() != null && mUserDetails.getMacAddress() != null
+                        && ud.getMacAddress().compareToIgnoreCase(mUserDetails.getMacAddress()) == 0) {
                     updateUI(ud);
                 }
             }
