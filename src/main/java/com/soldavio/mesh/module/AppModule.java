@@ -117,7 +117,8 @@ public class AppModule {
             }
         });
         ApiInstance.ApiResponseInterceptor apiResponseInterceptor = new ApiInstance.ApiResponseInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BASIC logs only request lines and response codes, not the bodies with the session.
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder()
                 .addInterceptor(logging)
                 .addInterceptor(apiResponseInterceptor)
@@ -158,7 +159,8 @@ public class AppModule {
                 Log.d(MeshLog.class.getSimpleName(), message);
             }
         });
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // Cloud requests carry the token in the URL, so none of them is logged.
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
         ApiInstance.CloudResponseInterceptor cloudResponseInterceptor = new ApiInstance.CloudResponseInterceptor();
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(logging)
@@ -183,7 +185,8 @@ public class AppModule {
                 Log.d(MeshLog.class.getSimpleName(), message);
             }
         });
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // Cloud requests carry the token in the URL, so none of them is logged.
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(logging)
                 .build();
