@@ -14,6 +14,7 @@ import com.soldavio.mesh.utils.MeshSharedPrefUtil;
 import com.soldavio.mesh.utils.MessageEvent;
 import com.soldavio.mesh.utils.UserSession;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -153,12 +154,18 @@ public class LocalMqttConnection implements MqttCallbackExtended {
                 new com.soldavio.mesh.utils.MessageEvent
                         (102, request);
         EventBus.getDefault().post(event);
-        MqttResponse result = mGson.fromJson(request, MqttResponse.class);
-        if (result.getApiId() == MqttApiId.LOCAL_MQTT_API_ID) {
+        MqttResponse result;
+        try {
+            result = mGson.fromJson(request, MqttResponse.class);
+        } catch (JsonParseException e) {
+            Log.d(TAG, "receive message which cannot be parsed");
+            return;
+        }
+        if (result != null && result.getApiId() == MqttApiId.LOCAL_MQTT_API_ID) {
             Type type = new TypeToken<MqttResponse<StatusResponse>>() {}.getType();
             MqttResponse<StatusResponse> meshStatusResponseMqttResponse =
                     mGson.fromJson(request, type);
-            if (meshStatusResponseMqttResponse != null) {
+            if (meshStatusResponseMqttResponse != null && meshStatusResponseMqttResponse.getResponse() != null) {
                 StatusResponse statusResponse = meshStatusResponseMqttResponse.getResponse();
                 statusResponse.setAckTopic(result.getAckTopic());
                 statusResponse.setApiId(result.getApiId());
@@ -275,10 +282,14 @@ public class LocalMqttConnection implements MqttCallbackExtended {
                 {
                    clearData("/sys/band/user");
                    clearData("/sys/band/device");
+                   final MqttAndroidClient client = mMqttAndroidClient;
                    mMqttAndroidClient.disconnect(0, userContext, new IMqttActionListener() {
                        @Override
                        public void onSuccess(IMqttToken asyncActionToken) {
                            Log.d(TAG,"local successfully disconnected");
+                           // the service has already dropped the connection, so only the
+                           // client's receiver and binding are left to release
+                           client.unregisterResources();
                            if(mMqttConnectionOptions!=null)
                            {
                                mMqttConnectionOptions.setAutomaticReconnect(false);
