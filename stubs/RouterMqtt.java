@@ -53,7 +53,7 @@ class RouterMqtt {
     static final String BIND_REPLY_TOPIC = "/sys/band/user";
     static final int BIND_API_ID = 9998;
 
-    /** api_id → ubus object.method (jobs.md §3.4). 10031, 10068 and 10069 are handled apart. */
+    /** api_id → ubus object.method. 10031, 10068 and 10069 are handled apart. */
     private static final Map<Integer, String> API = new HashMap<>();
 
     static {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: add a mesh node by QR code or by its typed serial; add the primary router to the cloud account. */
+/** Add a mesh node by QR code or by its typed serial; add the primary router to the cloud account. */
 @RunWith(RobolectricTestRunner.class)
 public class AddMeshJobTest {
     private static void openScanner(MainActivity activity) {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J32: the admin password is changed; the next local login needs the new one. */
+/** The admin password is changed; the next local login needs the new one. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminPasswordJobTest {
     @Test

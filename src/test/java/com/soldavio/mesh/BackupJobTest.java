@@ -17,7 +17,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** J28: backup of the router's settings into the app folder. */
+/** Backup of the router's settings into the app folder. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupJobTest {
     @Test

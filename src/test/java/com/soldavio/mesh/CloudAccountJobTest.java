@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4: create a cloud account and confirm the e-mail. */
+/** Create a cloud account and confirm the e-mail. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudAccountJobTest {
     @Test

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J3: cloud login, the user topic, the bound devices and the MQTT link to the router. */
+/** Cloud login, the user topic, the bound devices and the MQTT link to the router. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudLoginJobTest {
     @Test

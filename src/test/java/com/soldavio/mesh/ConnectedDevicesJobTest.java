@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: connected devices (each once, across refreshes), device details with rates, more details, block and unblock. */
+/** Connected devices (each once, across refreshes), device details with rates, more details, block and unblock. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectedDevicesJobTest {
     @Test

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J7: the dashboard's home and settings tabs, and the Claro firmware prompt. */
+/** The dashboard's home and settings tabs, and the Claro firmware prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobTest {
     @Test

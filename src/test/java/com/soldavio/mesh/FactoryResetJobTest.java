@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30: factory reset from the backup and restore screen. */
+/** Factory reset from the backup and restore screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FactoryResetJobTest {
     @Test

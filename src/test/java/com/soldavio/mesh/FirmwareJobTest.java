@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-/** J27: firmware upgrade, locally with the image the app carries (the remote path: RemoteFirmwareJobTest). */
+/** Firmware upgrade, locally with the image the app carries (the remote path: RemoteFirmwareJobTest). */
 @RunWith(RobolectricTestRunner.class)
 public class FirmwareJobTest {
     @Test

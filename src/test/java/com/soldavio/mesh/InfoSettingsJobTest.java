@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 
-/** J25 system log, J26 about, J31 clear cache and J34 help, from the dashboard's settings tab. */
+/** System log, about, clear cache and help, from the dashboard's settings tab. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoSettingsJobTest {
     @Test

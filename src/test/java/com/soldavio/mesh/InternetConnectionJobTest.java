@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: the internet connection details, the WAN status fields and the live rates. */
+/** The internet connection details, the WAN status fields and the live rates. */
 @RunWith(RobolectricTestRunner.class)
 public class InternetConnectionJobTest {
     @Test

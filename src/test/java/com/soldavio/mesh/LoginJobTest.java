@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J2: local login to the router. */
+/** Local login to the router. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
     @Test

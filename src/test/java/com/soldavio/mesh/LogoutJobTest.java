@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J33: log out from the settings tab. */
+/** Log out from the settings tab. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutJobTest {
     @Test

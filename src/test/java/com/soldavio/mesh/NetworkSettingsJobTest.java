@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9 WAN settings, J19 LAN address and J20 DNS, from the dashboard's settings tab. */
+/** WAN settings, LAN address and DNS, from the dashboard's settings tab. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkSettingsJobTest {
     @Test

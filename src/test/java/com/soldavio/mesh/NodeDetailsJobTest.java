@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13: node list, node details, more details and the node's location. */
+/** Node list, node details, more details and the node's location. */
 @RunWith(RobolectricTestRunner.class)
 public class NodeDetailsJobTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: a parental control group created from a device's details, its devices and periods edited, then deleted. */
+/** A parental control group created from a device's details, its devices and periods edited, then deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class ParentalGroupsJobTest {
     /** The router stand-in's advance.parent_control store. */

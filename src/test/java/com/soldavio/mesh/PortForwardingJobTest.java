@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: port forwarding rule added with both protocol pickers, listed, edited and deleted. */
+/** Port forwarding rule added with both protocol pickers, listed, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class PortForwardingJobTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18: QoS device list and one device's upload and download limits. */
+/** QoS device list and one device's upload and download limits. */
 @RunWith(RobolectricTestRunner.class)
 public class QosJobTest {
     private static void openFirstDevice(MainActivity activity) {

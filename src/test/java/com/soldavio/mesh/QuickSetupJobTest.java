@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-/** J6: first-time quick setup, from the login to the add-other-mesh steps. */
+/** First-time quick setup, from the login to the add-other-mesh steps. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickSetupJobTest {
 

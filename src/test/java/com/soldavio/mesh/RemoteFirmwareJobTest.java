@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** J27 remote: after a cloud login the firmware list, the OTA check and the upgrade progress over MQTT. */
+/** Remote firmware upgrade: after a cloud login the firmware list, the OTA check and the upgrade progress over MQTT. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteFirmwareJobTest {
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J35: after a cloud login with the bound router, the screens' requests go as MQTT messages through
+ * After a cloud login with the bound router, the screens' requests go as MQTT messages through
  * the cloud broker to the router, their replies are shown, and a change made remotely is seen by a
  * local login afterwards.
  */

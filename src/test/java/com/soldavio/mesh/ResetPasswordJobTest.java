@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J5: reset the cloud password; the new one works for the next cloud login. */
+/** Reset the cloud password; the new one works for the next cloud login. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordJobTest {
     @Test

@@ -19,7 +19,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Comparator;
 
-/** J29: restore of a backup file picked with the file picker. */
+/** Restore of a backup file picked with the file picker. */
 @RunWith(RobolectricTestRunner.class)
 public class RestoreJobTest {
     /** External storage where a device mounts it, under /mnt, which the restore file picker opens. */

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23 LED schedule and J24 scheduled reboot, with their time pickers. */
+/** LED schedule and scheduled reboot, with their time pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleSettingsJobTest {
     @Test

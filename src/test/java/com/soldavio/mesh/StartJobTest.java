@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: start and auto-login, local and remote. */
+/** Start and auto-login, local and remote. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
     @Test

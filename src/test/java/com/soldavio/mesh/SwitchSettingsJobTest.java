@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21 fast roaming and J22 UPnP: a switch read from the router and saved to it. */
+/** Fast roaming and UPnP: a switch read from the router and saved to it. */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchSettingsJobTest {
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16: website filter switch, a device added with mode, URL, time window and weekdays, edited and deleted. */
+/** Website filter switch, a device added with mode, URL, time window and weekdays, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class WebsiteFilterJobTest {
     /** A finger tap: down and up on the view, as the touch listeners and pressed state see it. */

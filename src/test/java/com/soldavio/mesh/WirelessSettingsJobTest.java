@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-/** J10 Wi-Fi names and passwords, J11 guest Wi-Fi, from the dashboard's settings tab. */
+/** Wi-Fi names and passwords, guest Wi-Fi, from the dashboard's settings tab. */
 @RunWith(RobolectricTestRunner.class)
 public class WirelessSettingsJobTest {
     @Test
