@@ -123,8 +123,8 @@ public class InternetConnectionFragment extends BaseMeshFragment {
     getWanFlowRate();
   }
 
-  private void updateWanStatusUI(WanStatusGetResponse wanStatusResponse2) {
-    if ( "0.0.0.0".compareToIgnoreCase(wanStatusResponse2.getIpAddress()) == 0) {
+  private void updateWanStatusUI(WanStatusGetResponse wanStatusResponse) {
+    if ( "0.0.0.0".compareToIgnoreCase(wanStatusResponse.getIpAddress()) == 0) {
       mStatusTv.setText(getText(R.string.disconnected));
       mStatusTv.setTextColor(getResources().getColor(R.color.color_led_red));
       mIpAddressTv.setText("0.0.0.0");
@@ -137,48 +137,48 @@ public class InternetConnectionFragment extends BaseMeshFragment {
       mDownLinkSpeedTv.setText("0.0");
       // The type is matched against R.string.dhcp ignoring case. Only a match is shown through
       // capitalString; any other type goes through formatString.
-      if (getResources().getString(R.string.dhcp).equalsIgnoreCase(wanStatusResponse2.getConnectionType())) {
+      if (getResources().getString(R.string.dhcp).equalsIgnoreCase(wanStatusResponse.getConnectionType())) {
         mConnectionTypeTv.setText(Utils.capitalString(getResources().getString(R.string.dhcp)));
       } else {
-        mConnectionTypeTv.setText(Utils.formatString(wanStatusResponse2.getConnectionType()));
+        mConnectionTypeTv.setText(Utils.formatString(wanStatusResponse.getConnectionType()));
       }
 
     } else {
       mStatusTv.setText(getText(R.string.connected));
       mStatusTv.setTextColor(getResources().getColor(R.color.color_green));
 
-      String connectionType = wanStatusResponse2.getConnectionType();
+      String connectionType = wanStatusResponse.getConnectionType();
       // A null connection type leaves isStatic false, so no static fallback applies.
       boolean isStatic = false;
       if (null != connectionType && connectionType.compareToIgnoreCase("static") == 0) {
         isStatic = true;
       }
       // For static connections, fall back to the configured values when the live ones are empty
-      String ip_addr = wanStatusResponse2.getIpAddress();
+      String ip_addr = wanStatusResponse.getIpAddress();
       if (isStatic && (null == ip_addr || ip_addr.trim().length() == 0 )) {
-        ip_addr = wanStatusResponse2.getStaticAddr();
+        ip_addr = wanStatusResponse.getStaticAddr();
       }
       mIpAddressTv.setText(ip_addr);
-      String mask = wanStatusResponse2.getNetMask();
+      String mask = wanStatusResponse.getNetMask();
       if (isStatic && (null == mask || mask.trim().length() == 0 )) {
-        mask = wanStatusResponse2.getStaticMask();
+        mask = wanStatusResponse.getStaticMask();
       }
       mSubnetMaskTv.setText(mask);
-      String gw = wanStatusResponse2.getGateway();
+      String gw = wanStatusResponse.getGateway();
       // Unlike the address and mask, the gateway is not trimmed. Only null or empty falls back, so
       // a blank gateway is shown as it is.
       if (isStatic && (null == gw || gw.length() == 0 )) {
-        gw = wanStatusResponse2.getStaticGateway();
+        gw = wanStatusResponse.getStaticGateway();
       }
       mDefaultGatewayTv.setText(gw);
-      mPrimaryDnsTv.setText(wanStatusResponse2.getDns1());
+      mPrimaryDnsTv.setText(wanStatusResponse.getDns1());
       mSecondaryDnsTv.requestFocus();
-      mSecondaryDnsTv.setText(wanStatusResponse2.getDns2());
+      mSecondaryDnsTv.setText(wanStatusResponse.getDns2());
       // Rates reset to "0.0" on every status update; the next flow-rate reply overwrites them.
       mUpLinkSpeedTv.setText("0.0");
       mDownLinkSpeedTv.setText("0.0");
 
-      mConnectionTypeTv.setText(Utils.capitalString(wanStatusResponse2.getConnectionType()));
+      mConnectionTypeTv.setText(Utils.capitalString(wanStatusResponse.getConnectionType()));
     }
   }
 
