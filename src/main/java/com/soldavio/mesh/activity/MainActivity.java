@@ -27,6 +27,7 @@ import com.soldavio.mesh.UserProperty;
 import com.soldavio.mesh.sdk.ApiService;
 import com.soldavio.mesh.sdk.AppExecutors;
 import com.soldavio.mesh.sdk.cloud.CloudService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.cloud.MqttRequest;
 import com.soldavio.mesh.sdk.cloud.MqttStatus;
 import com.soldavio.mesh.sdk.cloud.MqttViewModel;
@@ -474,7 +475,7 @@ public class MainActivity extends AppCompatActivity implements HasSupportFragmen
     }
 
     public void getConnectedDeviceDetails() {
-        publishMessageOnDevice(10016);
+        publishMessageOnDevice(MqttApiId.USER_LIST_GET);
     }
 
     /**
@@ -489,7 +490,7 @@ public class MainActivity extends AppCompatActivity implements HasSupportFragmen
                     // Second request of the cycle; the offline step follows 3 s later unless a
                     // reply cancels it.
                     if (mUserProperty.isRemoteLogin()) {
-                        publishMessageOnDevice(10053);
+                        publishMessageOnDevice(MqttApiId.MESH_MAP_GET);
                         mHandler.sendEmptyMessageDelayed(MESSAGE_GET_MESH_SECOND_TRY, FIRST_MESH_GET_INTERVAL);
                     }
                     break;
@@ -517,7 +518,7 @@ public class MainActivity extends AppCompatActivity implements HasSupportFragmen
         public void run() {
             // Starts a cycle: request now, repeat after 3 s.
             if (mUserProperty.isRemoteLogin()) {
-                publishMessageOnDevice(10053);
+                publishMessageOnDevice(MqttApiId.MESH_MAP_GET);
                 mHandler.sendEmptyMessageDelayed(MESSAGE_GET_MESH_FIRST_TRY, FIRST_MESH_GET_INTERVAL);
             }
         }

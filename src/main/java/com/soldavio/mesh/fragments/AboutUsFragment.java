@@ -26,6 +26,7 @@ import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.pojo.ApiResponseError;
 import com.soldavio.mesh.sdk.pojo.HttpRequestBody;
 import com.soldavio.mesh.sdk.pojo.StatusResponse;
@@ -142,7 +143,7 @@ public class AboutUsFragment extends BaseMeshFragment {
     // label when a VersionGetResponse is posted. If there is no activity, the HTTP request is used
     // instead.
     if (mUserProperty.isRemoteLogin() && getActivity() != null) {
-      ((MainActivity)getActivity()).publishMessageOnDevice(10009);
+      ((MainActivity)getActivity()).publishMessageOnDevice(MqttApiId.VERSION_GET);
     } else {
       final HttpRequestBody getVersionRequestBody = new HttpRequestBody(mUserSession.getSessionID(),
           "common", "version_get");

@@ -15,6 +15,7 @@ import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
 import com.soldavio.mesh.sdk.cloud.LocalMqttViewModel;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.cloud.MqttRequest;
 import com.soldavio.mesh.sdk.cloud.MqttStatus;
 import com.soldavio.mesh.sdk.cloud.pojo.UserTokenRequest;
@@ -142,14 +143,14 @@ public abstract class AddMeshSNFragment extends BaseMeshFragment {
             } else {
                 failedMeshDevice();
             }
-        } else if (statusResponse.getApiId() == 10052) {
+        } else if (statusResponse.getApiId() == MqttApiId.MESH_UNREGISTER_NODE_GET) {
             if (statusResponse.getStatus() == 0) {
                 // registerMeshNode returns without doing anything if the serial was never stored.
                 registerMeshNode(mRegisterDeviceSerialNumber);
             } else {
                 failedMeshDevice();
             }
-        } else if (statusResponse.getApiId() == 10051) {
+        } else if (statusResponse.getApiId() == MqttApiId.MESH_SET) {
             if (statusResponse.getStatus() == 0) {
                 addedMeshDevice();
             } else {
@@ -281,7 +282,7 @@ public abstract class AddMeshSNFragment extends BaseMeshFragment {
             mRegisterDeviceSerialNumber = meshSn;
             MeshSetRequest unregisterRequest = new MeshSetRequest(meshSn);
             MqttRequest<MeshSetRequest> mqttApiRequest = new MqttRequest<>();
-            mqttApiRequest.setApiId(10052);
+            mqttApiRequest.setApiId(MqttApiId.MESH_UNREGISTER_NODE_GET);
             mqttApiRequest.setRequest(unregisterRequest);
             if (getActivity() != null) {
                 ((MainActivity) getActivity()).publishMessageOnDevice(mqttApiRequest);
@@ -330,7 +331,7 @@ public abstract class AddMeshSNFragment extends BaseMeshFragment {
         if (mUserProperty.isRemoteLogin()) {
             MeshSetRequest setMeshRequest = new MeshSetRequest(meshSn);
             MqttRequest<MeshSetRequest> mqttApiRequest = new MqttRequest<>();
-            mqttApiRequest.setApiId(10051);
+            mqttApiRequest.setApiId(MqttApiId.MESH_SET);
             mqttApiRequest.setRequest(setMeshRequest);
             if (getActivity() != null) {
                 ((MainActivity) getActivity()).publishMessageOnDevice(mqttApiRequest);

@@ -18,6 +18,7 @@ import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.adapter.BlackDeviceListAdapter;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.cloud.MqttRequest;
 import com.soldavio.mesh.sdk.pojo.ApiResponseError;
 import com.soldavio.mesh.sdk.pojo.DeleteBlackListDevice;
@@ -116,7 +117,7 @@ public class BlackListDeviceFragment extends BaseMeshFragment implements BlackDe
     private void getBlackListDevice() {
         // check if this is remote login or not
         if (mUserProperty.isRemoteLogin() && getActivity() != null) {
-            ((MainActivity) getActivity()).publishMessageOnDevice(10040);
+            ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.FILTER_MAC_GET);
         } else {
             HttpRequestBody body = new HttpRequestBody(mUserSession.getSessionID(), "advance.filter_mac_address", "get_list");
             mApiService.getFilterDevice(body.toArrayRequestBody()).enqueue(new Callback<FilterGetResponse>() {
@@ -174,7 +175,7 @@ public class BlackListDeviceFragment extends BaseMeshFragment implements BlackDe
                 if (mUserProperty.isRemoteLogin() && getActivity() != null) {
                     DeleteBlackListDevice deleteBlackListDevice = new DeleteBlackListDevice(mDeviceDetailsResponse[i].getMacAddr());
                     MqttRequest<DeleteBlackListDevice> request = new MqttRequest<>();
-                    request.setApiId(10042L);
+                    request.setApiId(MqttApiId.FILTER_MAC_DEL);
                     request.setRequest(deleteBlackListDevice);
                     ((MainActivity) getActivity()).publishMessageOnDevice(request);
                 } else {
@@ -233,7 +234,7 @@ public class BlackListDeviceFragment extends BaseMeshFragment implements BlackDe
 
             DeleteBlackListDevice deleteBlackListDevice = new DeleteBlackListDevice(deviceDetailsResponse.getMacAddr());
             MqttRequest<DeleteBlackListDevice> request = new MqttRequest<>();
-            request.setApiId(10042L);
+            request.setApiId(MqttApiId.FILTER_MAC_DEL);
             request.setRequest(deleteBlackListDevice);
             // The request is built even when the fragment is detached, but it is only published
             // while attached.
@@ -289,7 +290,7 @@ public class BlackListDeviceFragment extends BaseMeshFragment implements BlackDe
 
         if (statusResponse instanceof FilterGetResponse) {
             updateBlackListDeviceUI(((FilterGetResponse) statusResponse).getDeviceDetailList());
-        }else if(statusResponse.getApiId() == 10042L){
+        }else if(statusResponse.getApiId() == MqttApiId.FILTER_MAC_DEL){
             if (statusResponse.getStatus() == 0) {
                 MethodUtils.showSnackBar(mContext, false, mRootLayout, getResources().getString(R.string.device_remove_black_list), null, null);
                 getBlackListDevice();

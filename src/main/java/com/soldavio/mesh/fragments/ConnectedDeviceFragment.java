@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.adapter.ConnectedDeviceAdapter;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.model.User;
 import com.soldavio.mesh.sdk.viewmodel.UserProfileViewModel;
 import com.soldavio.mesh.utils.Constant;
@@ -190,7 +191,7 @@ public class ConnectedDeviceFragment extends BaseMeshFragment {
         if (getActivity() != null) {
             if (mUserProperty.isRemoteLogin()) {
                 // ask the device to publish its connected clients
-                ((MainActivity)getActivity()).publishMessageOnDevice(10016);
+                ((MainActivity)getActivity()).publishMessageOnDevice(MqttApiId.USER_LIST_GET);
             } else {
                 mUserViewModel.refreshUser(mUserSession.getSessionID());
             }

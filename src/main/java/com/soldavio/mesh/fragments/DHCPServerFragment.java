@@ -24,6 +24,7 @@ import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.cloud.MqttRequest;
 import com.soldavio.mesh.sdk.pojo.ApiResponseError;
 import com.soldavio.mesh.sdk.pojo.HttpRequestBody;
@@ -147,7 +148,7 @@ public class DHCPServerFragment extends BaseMeshFragment {
         // No callback is used remotely; a LanGetResponse delivered on the event bus is handled in
         // onMessageEvent.
         if(mUserProperty.isRemoteLogin() && getActivity()!=null ){
-            ((MainActivity)getActivity()).publishMessageOnDevice(10001);
+            ((MainActivity)getActivity()).publishMessageOnDevice(MqttApiId.LAN_GET);
         }else {
             HttpRequestBody httpRequestBody = new HttpRequestBody(mUserSession.getSessionID(), "common", "lan_get" );
             mApiService.getLanDetails(httpRequestBody.toArrayRequestBody()).enqueue(new Callback<LanGetResponse>() {
@@ -208,7 +209,7 @@ public class DHCPServerFragment extends BaseMeshFragment {
                 // ApiId 10000 must match the id that onMessageEvent checks to confirm success.
                 LanSetRequest lanSetRequest = new LanSetRequest( ip,  netmask);
                 MqttRequest<LanSetRequest> mqttRequest = new MqttRequest<>();
-                mqttRequest.setApiId(10000L);
+                mqttRequest.setApiId(MqttApiId.LAN_SET);
                 mqttRequest.setRequest(lanSetRequest);
                 ((MainActivity)getActivity()).publishMessageOnDevice(mqttRequest);
             }else {
@@ -266,7 +267,7 @@ public class DHCPServerFragment extends BaseMeshFragment {
      */
     private void restartNetwork(){
         if(mUserProperty.isRemoteLogin() && getActivity() != null ){
-            ((MainActivity)getActivity()).publishMessageOnDevice(10006);
+            ((MainActivity)getActivity()).publishMessageOnDevice(MqttApiId.NETWORK_RESTART);
         }else{
                 HttpRequestBody httpRequestBody = new HttpRequestBody(mUserSession.getSessionID(), "common", "network_restart");
                 mApiService.restartNetwork(httpRequestBody.toArrayRequestBody()).enqueue(new Callback<StatusResponse>() {
@@ -304,13 +305,13 @@ public class DHCPServerFragment extends BaseMeshFragment {
     public void onMessageEvent(StatusResponse statusResponse) {
         if(statusResponse instanceof  LanGetResponse){
             updateUI(((LanGetResponse)statusResponse));
-        }else if(statusResponse.getApiId() == 10000L && statusResponse.getStatus() == 0){
+        }else if(statusResponse.getApiId() == MqttApiId.LAN_SET && statusResponse.getStatus() == 0){
             restartNetwork();
             MethodUtils.showSnackBar(mContext, false, mRootLayout, getResources().getString(R.string.dhcp_server_status_success), null, null);
             if (getActivity() != null) {
                 ((MainActivity) getActivity()).getNavigationController().popBackStack();
             }
-        }else if(statusResponse.getApiId() == 10000L){
+        }else if(statusResponse.getApiId() == MqttApiId.LAN_SET){
             MethodUtils.showSnackBar(mContext, true, mRootLayout, getResources().getString(R.string.dhcp_server_status_fail), null, null);
         }
     }

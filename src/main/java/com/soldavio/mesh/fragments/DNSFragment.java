@@ -21,6 +21,7 @@ import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.cloud.MqttRequest;
 import com.soldavio.mesh.sdk.pojo.ApiResponseError;
 import com.soldavio.mesh.sdk.pojo.HttpRequestBody;
@@ -186,7 +187,7 @@ public class DNSFragment extends BaseMeshFragment {
         // Remotely the request goes over MQTT, and the reply arrives in onMessageEvent rather than
         // in a callback here.
         if (mUserProperty.isRemoteLogin() && getActivity() != null) {
-            ((MainActivity)getActivity()).publishMessageOnDevice(10005);
+            ((MainActivity)getActivity()).publishMessageOnDevice(MqttApiId.LAN_DNS_GET);
         } else {
             HttpRequestBody httpRequestBody = new HttpRequestBody(mUserSession.getSessionID(),
                     "common",
@@ -264,7 +265,7 @@ public class DNSFragment extends BaseMeshFragment {
         if (mUserProperty.isRemoteLogin() && getActivity() != null) {
             LanDnsSetRequest lanDnsSetRequest = new LanDnsSetRequest(String.valueOf(mDhsServerObtainingMethod), dns1, dns2);
             MqttRequest<LanDnsSetRequest> request = new MqttRequest<>();
-            request.setApiId(10004L);
+            request.setApiId(MqttApiId.LAN_DNS_SET);
             request.setRequest(lanDnsSetRequest);
             ((MainActivity)getActivity()).publishMessageOnDevice(request);
         } else {
@@ -322,7 +323,7 @@ public class DNSFragment extends BaseMeshFragment {
      */
     private void restartDnsMasq() {
         if (mUserProperty.isRemoteLogin() && getActivity() != null) {
-            ((MainActivity)getActivity()).publishMessageOnDevice(10007);
+            ((MainActivity)getActivity()).publishMessageOnDevice(MqttApiId.DNS_MASQ_RESTART);
         } else {
             HttpRequestBody httpRequestBody = new HttpRequestBody(mUserSession.getSessionID(),
                     "common",
@@ -351,7 +352,7 @@ public class DNSFragment extends BaseMeshFragment {
      */
     private void restartNetwork() {
         if (mUserProperty.isRemoteLogin() && getActivity() != null) {
-            ((MainActivity)getActivity()).publishMessageOnDevice(10006);
+            ((MainActivity)getActivity()).publishMessageOnDevice(MqttApiId.NETWORK_RESTART);
         } else {
             HttpRequestBody httpRequestBody = new HttpRequestBody(mUserSession.getSessionID(),
                     "common",
@@ -382,7 +383,7 @@ public class DNSFragment extends BaseMeshFragment {
     public void onMessageEvent(StatusResponse response) {
         if(response instanceof LanDnsGetResponse){
             updateDNSUI((LanDnsGetResponse) response);
-        } else if(response.getApiId() == 10004L){
+        } else if(response.getApiId() == MqttApiId.LAN_DNS_SET){
             if (response.getStatus() != 0) {
                 MethodUtils.showSnackBar(mContext, true, mRootLayout, getResources().getString(R.string.dns_server_status_fail), null, null);
                 return;

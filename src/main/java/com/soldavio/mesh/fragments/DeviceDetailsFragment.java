@@ -21,6 +21,7 @@ import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.cloud.MqttRequest;
 import com.soldavio.mesh.sdk.model.User;
 import com.soldavio.mesh.sdk.pojo.AddBlackListDeviceRequest;
@@ -249,7 +250,7 @@ public class DeviceDetailsFragment extends BaseMeshFragment {
     private void refreshUserList() {
         if (getActivity() != null) {
             if (mUserProperty.isRemoteLogin()) {
-                ((MainActivity) getActivity()).publishMessageOnDevice(10016);
+                ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.USER_LIST_GET);
             } else {
                 mUserViewModel.refreshUser(mUserSession.getSessionID());
             }
@@ -324,7 +325,7 @@ public class DeviceDetailsFragment extends BaseMeshFragment {
                 // Remote responses for API id 10043 arrive in onMessageEvent, which ignores them.
                 EnableRequest request = new EnableRequest("1");
                 MqttRequest<EnableRequest> mqttRequest = new MqttRequest<>();
-                mqttRequest.setApiId(10043L);
+                mqttRequest.setApiId(MqttApiId.FILTER_MAC_SWITCH);
                 mqttRequest.setRequest(request);
                 ((MainActivity) getActivity()).publishMessageOnDevice(mqttRequest);
             } else {
@@ -367,7 +368,7 @@ public class DeviceDetailsFragment extends BaseMeshFragment {
             if (mUserProperty.isRemoteLogin()) {
                 AddBlackListDeviceRequest addBlackListDeviceRequest = new AddBlackListDeviceRequest(mUserDetails.getUserName(), mUserDetails.getMacAddress());
                 MqttRequest<AddBlackListDeviceRequest> mqttRequest = new MqttRequest<>();
-                mqttRequest.setApiId(10041L);
+                mqttRequest.setApiId(MqttApiId.FILTER_MAC_ADD);
                 mqttRequest.setRequest(addBlackListDeviceRequest);
                 ((MainActivity) getActivity()).publishMessageOnDevice(mqttRequest);
             } else {
@@ -456,10 +457,10 @@ public class DeviceDetailsFragment extends BaseMeshFragment {
     public void onMessageEvent(StatusResponse statusResponse) {
         // Delivered on the main thread. API ids other than 10043 and 10041 are ignored, and a
         // 10041 with non-zero status shows nothing.
-        if (statusResponse.getApiId() == 10043L) {
+        if (statusResponse.getApiId() == MqttApiId.FILTER_MAC_SWITCH) {
             // No need to handle response
 
-        } else if (statusResponse.getApiId() == 10041L) {
+        } else if (statusResponse.getApiId() == MqttApiId.FILTER_MAC_ADD) {
             // Device is added to back list,show success mesage
             if (statusResponse.getStatus() == 0) {
                 MethodUtils.showSnackBar(mContext, false, mRootLayout, getResources().getString(R.string.device_added_black_list), null, null);

@@ -17,6 +17,7 @@ import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.cloud.MqttRequest;
 import com.soldavio.mesh.sdk.pojo.ApiResponseError;
 import com.soldavio.mesh.sdk.pojo.MeshLocationRequest;
@@ -95,7 +96,7 @@ public class DeviceLocationFragment extends BaseMeshFragment{
                     if (mUserProperty.isRemoteLogin()){
                         MeshLocationRequest meshLocationRequest = new MeshLocationRequest(mSerialNumber, deviceLocation);
                         MqttRequest<MeshLocationRequest> mqttRequest  = new MqttRequest();
-                        mqttRequest.setApiId(10054L);
+                        mqttRequest.setApiId(MqttApiId.MESH_SET_LOCATION);
                         mqttRequest.setRequest(meshLocationRequest);
                         ((MainActivity) getActivity()).publishMessageOnDevice(mqttRequest);
                     } else {
@@ -152,7 +153,7 @@ public class DeviceLocationFragment extends BaseMeshFragment{
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(StatusResponse statusResponse) {
-        if (statusResponse.getApiId() == 10054L) {
+        if (statusResponse.getApiId() == MqttApiId.MESH_SET_LOCATION) {
             if (statusResponse.getStatus() == 0){
                 MethodUtils.showSnackBar(mContext, false, mRootLayout, getResources().getString(R.string.device_location_status_success), null, null);
                 if (getActivity() != null) {

@@ -18,6 +18,7 @@ import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.cloud.AppHttpError;
 import com.soldavio.mesh.sdk.cloud.CloudService;
+import com.soldavio.mesh.sdk.cloud.StatusCode;
 import com.soldavio.mesh.sdk.cloud.pojo.LoginRequest;
 import com.soldavio.mesh.sdk.cloud.pojo.LoginResponse;
 import com.soldavio.mesh.sdk.cloud.pojo.StatusResponse;
@@ -80,7 +81,7 @@ public class EmailVerifyFragment extends BaseMeshFragment {
                 }
                 boolean isLoginSuccess = false;
                 LoginResponse cloudUser = response.body();
-                if (response.isSuccessful() && cloudUser != null && cloudUser.getCode() == 10000) {
+                if (response.isSuccessful() && cloudUser != null && cloudUser.getCode() == StatusCode.HttpCode.SUCCESS) {
                     isLoginSuccess = true;
                     mMeshSharedPrefUtil.putString("user_id", cloudUser.getUserId());
                     mMeshSharedPrefUtil.putInt("login_type",0);

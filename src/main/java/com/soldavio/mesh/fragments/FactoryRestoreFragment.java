@@ -22,6 +22,7 @@ import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.pojo.ApiResponseError;
 import com.soldavio.mesh.sdk.pojo.HttpRequestBody;
 import com.soldavio.mesh.sdk.pojo.StatusResponse;
@@ -147,7 +148,7 @@ public class FactoryRestoreFragment extends BaseMeshFragment {
     // login calls the HTTP API and handles the reply in the callback below.
     if (mUserProperty.isRemoteLogin() && getActivity() != null) {
       ((MainActivity) getActivity())
-          .publishMessageOnDevice(10011);
+          .publishMessageOnDevice(MqttApiId.MESH_RESET);
     } else {
       HttpRequestBody newHttpRequestBody =
           new HttpRequestBody(
@@ -233,7 +234,7 @@ public class FactoryRestoreFragment extends BaseMeshFragment {
   public void onMessageEvent(StatusResponse statusResponse) {
     // Only events with the same id that startFactoryResetProcess published end the wait. Other
     // StatusResponse events are ignored.
-    if (statusResponse.getApiId() == 10011L) {
+    if (statusResponse.getApiId() == MqttApiId.MESH_RESET) {
       mHandler.removeCallbacksAndMessages(null);
       if (getActivity() != null) {
         NavHostFragment.findNavController(FactoryRestoreFragment.this)

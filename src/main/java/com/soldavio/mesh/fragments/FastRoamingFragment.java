@@ -16,6 +16,7 @@ import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.cloud.MqttRequest;
 import com.soldavio.mesh.sdk.pojo.ApiResponseError;
 import com.soldavio.mesh.sdk.pojo.EnableRequest;
@@ -77,7 +78,7 @@ public class FastRoamingFragment extends BaseMeshFragment {
     private void getFastRoamingStatus() {
         if (getActivity() != null) {
             if (mUserProperty.isRemoteLogin()) {
-                ((MainActivity) getActivity()).publishMessageOnDevice(10021);
+                ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.FAST_ROAM_GET);
             } else {
                 HttpRequestBody httpRequestBody = new HttpRequestBody(mUserSession.getSessionID(), "fastroam", "fastroam_get");
                 mApiService.getFastRoamStatus(httpRequestBody.toArrayRequestBody())
@@ -159,7 +160,7 @@ public class FastRoamingFragment extends BaseMeshFragment {
             if (mUserProperty.isRemoteLogin()) {
                 EnableRequest enableRequest = new EnableRequest(mFastRoamingSwitch.isChecked() ? "1" : "0");
                 MqttRequest mqttRequest = new MqttRequest<>();
-                mqttRequest.setApiId(10022L);
+                mqttRequest.setApiId(MqttApiId.FAST_ROAM_SET);
                 mqttRequest.setRequest(enableRequest);
                 ((MainActivity) getActivity()).publishMessageOnDevice(mqttRequest);
             } else {
@@ -217,10 +218,10 @@ public class FastRoamingFragment extends BaseMeshFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(StatusResponse statusResponse) {
-        if ((statusResponse instanceof EnableResponse) && statusResponse.getApiId() == 10021L) {
+        if ((statusResponse instanceof EnableResponse) && statusResponse.getApiId() == MqttApiId.FAST_ROAM_GET) {
             EnableResponse enableResponse = (EnableResponse) statusResponse;
             updateUI(enableResponse);
-        } else if ((statusResponse.getApiId() == 10022L)) {
+        } else if ((statusResponse.getApiId() == MqttApiId.FAST_ROAM_SET)) {
             if (statusResponse.getStatus() != 0) {
                 MethodUtils.showSnackBar(mContext, true, mRootLayout, getResources().getString(
                         R.string.fast_roam_status_fail), null, null);

@@ -22,6 +22,7 @@ import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.adapter.FirewallParentalControlDeviceAdapter;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.pojo.ApiResponseError;
 import com.soldavio.mesh.sdk.pojo.FirewallParentalGroupDetails;
 import com.soldavio.mesh.sdk.pojo.FirewallParentalGroupResponse;
@@ -150,7 +151,7 @@ public class FirewallPCDeviceListFragment extends BaseMeshFragment {
     private void getFirewallParentalGroupDetails() {
         if (getActivity() != null) {
             if (mUserProperty.isRemoteLogin()) {
-                ((MainActivity) getActivity()).publishMessageOnDevice(10060);
+                ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.FIREWALL_PARENTAL_CONTROL_GET);
             } else {
                 HttpRequestBody httpRequestBody = new HttpRequestBody(mUserSession.getSessionID(), "firewall.parent_control",
                         "get");

@@ -23,6 +23,7 @@ import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.cloud.MqttRequest;
 import com.soldavio.mesh.sdk.pojo.ApiResponseError;
 import com.soldavio.mesh.sdk.pojo.FirewallParentalAddDeviceRequest;
@@ -232,7 +233,7 @@ public class FirewallParentalAddEditDeviceDetailsFragment extends BaseMeshFragme
                 MqttRequest<MacAddressRequest> mqttRequest = new MqttRequest<>();
                 // Must match the 10062 branch in onMessageEvent, which treats that id as the
                 // delete reply.
-                mqttRequest.setApiId(10062L);
+                mqttRequest.setApiId(MqttApiId.FIREWALL_PARENTAL_CONTROL_DEL);
                 mqttRequest.setRequest(macAddressRequest);
                 ((MainActivity) getActivity()).publishMessageOnDevice(mqttRequest);
             } else {
@@ -539,7 +540,7 @@ public class FirewallParentalAddEditDeviceDetailsFragment extends BaseMeshFragme
                 MqttRequest<MacAddressRequest> mqttRequest = new MqttRequest<>();
                 // Same id as a plain delete; onMessageEvent uses isAddingDevice to tell the two
                 // apart.
-                mqttRequest.setApiId(10062L);
+                mqttRequest.setApiId(MqttApiId.FIREWALL_PARENTAL_CONTROL_DEL);
                 mqttRequest.setRequest(macAddressRequest);
                 ((MainActivity) getActivity()).publishMessageOnDevice(mqttRequest);
             } else {
@@ -632,7 +633,7 @@ public class FirewallParentalAddEditDeviceDetailsFragment extends BaseMeshFragme
                 MqttRequest<FirewallParentalAddDeviceRequest> mqttRequest = new MqttRequest<>();
                 // Must match the 10061 branch in onMessageEvent, which treats that id as the add
                 // reply.
-                mqttRequest.setApiId(10061L);
+                mqttRequest.setApiId(MqttApiId.FIREWALL_PARENTAL_CONTROL_ADD);
                 mqttRequest.setRequest(firewallParentalAddDeviceRequest);
                 ((MainActivity) getActivity()).publishMessageOnDevice(mqttRequest);
             } else {
@@ -703,7 +704,7 @@ public class FirewallParentalAddEditDeviceDetailsFragment extends BaseMeshFragme
     public void onMessageEvent(StatusResponse statusResponse) {
         // The branch taken depends on which flag was set when the request was sent; within it,
         // a status of 0 means the delete succeeded.
-        if (statusResponse.getApiId() == 10062L) {
+        if (statusResponse.getApiId() == MqttApiId.FIREWALL_PARENTAL_CONTROL_DEL) {
             mDeviceSaveButton.setClickable(true);
             // Checked before isAddingDevice, so if both flags are set the reply is treated as a
             // plain delete.
@@ -731,7 +732,7 @@ public class FirewallParentalAddEditDeviceDetailsFragment extends BaseMeshFragme
                         null, null);
                 }
             }
-        } else if (statusResponse.getApiId() == 10061L) {
+        } else if (statusResponse.getApiId() == MqttApiId.FIREWALL_PARENTAL_CONTROL_ADD) {
             mDeviceSaveButton.setClickable(true);
             // Same status rule as the HTTP path: 0 means success.
             if (statusResponse.getStatus() == 0) {

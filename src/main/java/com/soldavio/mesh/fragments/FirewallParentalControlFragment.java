@@ -19,6 +19,7 @@ import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.cloud.MqttRequest;
 import com.soldavio.mesh.sdk.pojo.ApiResponseError;
 import com.soldavio.mesh.sdk.pojo.EnableRequest;
@@ -133,7 +134,7 @@ public class FirewallParentalControlFragment extends BaseMeshFragment {
   private void getFirewallParentalGroupDetails() {
     if (getActivity() != null) {
       // In the remote case the reply reaches onMessageEvent rather than a callback here.
-      if (mUserProperty.isRemoteLogin()) ((MainActivity) getActivity()).publishMessageOnDevice(10060);
+      if (mUserProperty.isRemoteLogin()) ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.FIREWALL_PARENTAL_CONTROL_GET);
       else {
         HttpRequestBody httpRequestBody =
             new HttpRequestBody(mUserSession.getSessionID(), "firewall.parent_control", "get");
@@ -177,7 +178,7 @@ public class FirewallParentalControlFragment extends BaseMeshFragment {
         EnableRequest enableRequest = new EnableRequest(!mParentalControlSwitch.isChecked() ? "0" : "1");
         MqttRequest<EnableRequest> requestMqttRequest = new MqttRequest<>();
         // This api id must match the one onMessageEvent checks, or the reply gets no snackbar.
-        requestMqttRequest.setApiId(10063L);
+        requestMqttRequest.setApiId(MqttApiId.FIREWALL_PARENTAL_CONTROL_SWITCH);
         requestMqttRequest.setRequest(enableRequest);
         ((MainActivity) getActivity()).publishMessageOnDevice(requestMqttRequest);
       }
@@ -234,7 +235,7 @@ public class FirewallParentalControlFragment extends BaseMeshFragment {
       //update response for page load
       updateFirewallParentalGroupDetails((FirewallParentalGroupResponse) statusResponse);
     }
-    else if(statusResponse.getApiId() == 10063L){
+    else if(statusResponse.getApiId() == MqttApiId.FIREWALL_PARENTAL_CONTROL_SWITCH){
       // Status 0 is success, the same rule as the HTTP path.
       if (statusResponse.getStatus() == 0) MethodUtils.showSnackBar(mContext, false, mRootLayout,
           getResources().getString(R.string.parental_control_status_updated), null, null);

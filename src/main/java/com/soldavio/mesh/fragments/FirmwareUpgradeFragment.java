@@ -28,6 +28,7 @@ import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
 import com.soldavio.mesh.sdk.cloud.CloudService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.cloud.pojo.DownloadFileStatus;
 import com.soldavio.mesh.sdk.cloud.pojo.OtaUpProcess;
 import com.soldavio.mesh.sdk.cloud.pojo.UpgradeStatus;
@@ -322,7 +323,7 @@ public class FirmwareUpgradeFragment extends BaseMeshFragment {
         // A remote reply arrives later as a VersionGetResponse event in onMessageEvent. A local
         // reply arrives in this callback.
         if (mUserProperty.isRemoteLogin()) {
-            ((MainActivity) getActivity()).publishMessageOnDevice(10009);
+            ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.VERSION_GET);
         } else {
             HttpRequestBody requestVersionGet = new HttpRequestBody(mUserSession.getSessionID(), "common", "version_get");
             mApiService.getVersion(requestVersionGet.toArrayRequestBody()).enqueue(new Callback<VersionGetResponse>() {
@@ -415,7 +416,7 @@ public class FirmwareUpgradeFragment extends BaseMeshFragment {
             return;
         }
         if (getActivity() != null) {
-            ((MainActivity) getActivity()).publishMessageOnDevice(10069);
+            ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.SYSTEM_UPGRADE_UPGRADE);
         }
         waitForUpgrade();
     }
@@ -521,7 +522,7 @@ public class FirmwareUpgradeFragment extends BaseMeshFragment {
                 @Override
                 public void run() {
                     if (!isUpgradeDone && getActivity() != null) {
-                        ((MainActivity) getActivity()).publishMessageOnDevice(10031);
+                        ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.UPGRADE_STATUS);
                         updateUILoop();
                     }
                 }
@@ -672,7 +673,7 @@ public class FirmwareUpgradeFragment extends BaseMeshFragment {
         if (getActivity() == null || !mUserProperty.isRemoteLogin()) {
             return;
         }
-        ((MainActivity) getActivity()).publishMessageOnDevice(10068);
+        ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.SYSTEM_UPGRADE_CHECK);
     }
 
     private void showFwUpgradeDialog(String fwUpgrade) {

@@ -22,6 +22,7 @@ import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.cloud.MqttRequest;
 import com.soldavio.mesh.sdk.pojo.ApiResponseError;
 import com.soldavio.mesh.sdk.pojo.HttpRequestBody;
@@ -249,7 +250,7 @@ public class GuestNetworkFragment extends BaseMeshFragment {
     private void getGuestWirelessSettings() {
         if (getActivity() != null) {
             if (mUserProperty.isRemoteLogin()) {
-                ((MainActivity) getActivity()).publishMessageOnDevice(10055);
+                ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.GUEST_GET);
             } else {
                 HttpRequestBody httpRequestBody = new HttpRequestBody(mUserSession.getSessionID(),
                         "wireless",
@@ -358,7 +359,7 @@ public class GuestNetworkFragment extends BaseMeshFragment {
                 WirelessGuestNetworkSetRequest wirelessGuestNetworkSetRequest = new WirelessGuestNetworkSetRequest("BOTH", name, password, time, isOpenGuestNetwork);
                 MqttRequest mqttRequest = new MqttRequest<>();
                 // The same id is matched in onMessageEvent to recognise the reply.
-                mqttRequest.setApiId(10058L);
+                mqttRequest.setApiId(MqttApiId.GUEST_SET);
                 mqttRequest.setRequest(wirelessGuestNetworkSetRequest);
                 ((MainActivity) getActivity()).publishMessageOnDevice(mqttRequest);
             } else {
@@ -485,7 +486,7 @@ public class GuestNetworkFragment extends BaseMeshFragment {
             if (mUserProperty.isRemoteLogin()) {
                 WirelessGuestNetworkSetRequest wirelessGuestNetworkSetRequest = new WirelessGuestNetworkSetRequest("BOTH", name, password, time, "0");
                 MqttRequest mqttRequest = new MqttRequest<>();
-                mqttRequest.setApiId(10058L);
+                mqttRequest.setApiId(MqttApiId.GUEST_SET);
                 mqttRequest.setRequest(wirelessGuestNetworkSetRequest);
                 ((MainActivity) getActivity()).publishMessageOnDevice(mqttRequest);
             } else {
@@ -565,7 +566,7 @@ public class GuestNetworkFragment extends BaseMeshFragment {
         // always treated as settings to display.
         if (statusResponse instanceof WirelessGuestNetworkResponse) {
             updateGuestNetworkUI((WirelessGuestNetworkResponse) statusResponse);
-        } else if (statusResponse.getApiId() == 10058L) {
+        } else if (statusResponse.getApiId() == MqttApiId.GUEST_SET) {
             // Any other StatusResponse with id 10058 is a set reply. Status 0 counts as success;
             // anything else shows the failure message and stays on the screen.
             if (statusResponse.getStatus() != 0) {

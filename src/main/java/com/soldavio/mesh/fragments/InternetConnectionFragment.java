@@ -17,6 +17,7 @@ import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.jsonrpc.Utils;
 import com.soldavio.mesh.sdk.pojo.ApiResponseError;
 import com.soldavio.mesh.sdk.pojo.HttpRequestBody;
@@ -185,7 +186,7 @@ public class InternetConnectionFragment extends BaseMeshFragment {
   private void getWanStatusRate() {
     if (getActivity() != null) {
       if (mUserProperty.isRemoteLogin()) {
-        ((MainActivity) getActivity()).publishMessageOnDevice(10015);
+        ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.WAN_STATUS_GET);
       } else {
         HttpRequestBody requestBody = new HttpRequestBody(mUserSession.getSessionID(),
                 "common", "wan_status_get");
@@ -267,7 +268,7 @@ public class InternetConnectionFragment extends BaseMeshFragment {
   private void getWanFlowRate() {
     if (getActivity() != null) {
       if (mUserProperty.isRemoteLogin()) {
-        ((MainActivity) getActivity()).publishMessageOnDevice(10013);
+        ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.WAN_FLOW_RATE);
       } else {
 
         HttpRequestBody requestBody = new HttpRequestBody(mUserSession.getSessionID(),

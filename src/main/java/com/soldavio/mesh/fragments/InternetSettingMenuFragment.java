@@ -20,6 +20,7 @@ import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.cloud.MqttRequest;
 import com.soldavio.mesh.sdk.pojo.ApiResponseError;
 import com.soldavio.mesh.sdk.pojo.HttpRequestBody;
@@ -233,7 +234,7 @@ public class InternetSettingMenuFragment extends BaseMeshFragment {
             return;
         }
         if (mUserProperty.isRemoteLogin()) {
-            ((MainActivity) getActivity()).publishMessageOnDevice(10034);
+            ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.WAN_INFO_GET);
         } else {
             HttpRequestBody httpRequestBody = new HttpRequestBody(mUserSession.getSessionID(),
                     "waninfo",
@@ -530,7 +531,7 @@ public class InternetSettingMenuFragment extends BaseMeshFragment {
                     dns2, autoDns,
                     userName, password);
             MqttRequest mqttRequest = new MqttRequest<>();
-            mqttRequest.setApiId(10036L);
+            mqttRequest.setApiId(MqttApiId.WAN_INFO_SET);
             mqttRequest.setRequest(wanSetRequest);
             ((MainActivity) getActivity()).publishMessageOnDevice(mqttRequest);
         } else {
@@ -632,7 +633,7 @@ public class InternetSettingMenuFragment extends BaseMeshFragment {
             }
             updateWanGetUI();
         } else {
-            if (event.getApiId() == 10036L) {
+            if (event.getApiId() == MqttApiId.WAN_INFO_SET) {
                 if (event.getStatus() != 0) {
                     hideProgressBar();
                     MethodUtils.showSnackBar(mContext, true, mRootLayout,

@@ -19,6 +19,7 @@ import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.cloud.MqttRequest;
 import com.soldavio.mesh.sdk.pojo.ApiResponseError;
 import com.soldavio.mesh.sdk.pojo.HttpRequestBody;
@@ -123,7 +124,7 @@ public class LEDConfigureFragment extends BaseMeshFragment {
         if (getActivity() != null) {
             // In remote mode no callback is used. The reply arrives later through onMessageEvent.
             if (mUserProperty.isRemoteLogin()) {
-                ((MainActivity) getActivity()).publishMessageOnDevice(10064);
+                ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.LED_CONTROL_GET);
             } else {
                 HttpRequestBody httpRequestBody = new HttpRequestBody(mUserSession.getSessionID(), "led_control", "led_control_get");
 
@@ -376,7 +377,7 @@ public class LEDConfigureFragment extends BaseMeshFragment {
 
             MqttRequest mqttRequest = new MqttRequest();
             // onMessageEvent recognises the reply to this request by the same id.
-            mqttRequest.setApiId(10065L);
+            mqttRequest.setApiId(MqttApiId.LED_CONTROL_SET);
             mqttRequest.setRequest(ledControlRequest);
             ((MainActivity) getActivity()).publishMessageOnDevice(mqttRequest);
         } else {
@@ -447,7 +448,7 @@ public class LEDConfigureFragment extends BaseMeshFragment {
 
         if (event instanceof LedControlResponse) {
             updateUI((LedControlResponse) event);
-        } else if (event.getApiId() == 10065L) {
+        } else if (event.getApiId() == MqttApiId.LED_CONTROL_SET) {
             if (event.getStatus() != 0) {
                 MethodUtils.showSnackBar(mContext, true, mRootLayout, getResources().getString(R.string.led_status_fail), null, null);
                 return;

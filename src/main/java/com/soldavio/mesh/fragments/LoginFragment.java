@@ -35,6 +35,7 @@ import com.soldavio.mesh.sdk.ApiService;
 import com.soldavio.mesh.sdk.HostSelectionInterceptor;
 import com.soldavio.mesh.sdk.cloud.AppHttpError;
 import com.soldavio.mesh.sdk.cloud.CloudService;
+import com.soldavio.mesh.sdk.cloud.StatusCode;
 import com.soldavio.mesh.sdk.cloud.pojo.LoginRequest;
 import com.soldavio.mesh.sdk.cloud.pojo.LoginResponse;
 import com.soldavio.mesh.sdk.cloud.pojo.StatusResponse;
@@ -286,7 +287,7 @@ public class LoginFragment extends BaseMeshFragment
 
                 boolean isDone = false;
                 final LoginResponse loginResponse = response.body();
-                if (response.isSuccessful() && loginResponse != null && loginResponse.getCode() == 10000) {
+                if (response.isSuccessful() && loginResponse != null && loginResponse.getCode() == StatusCode.HttpCode.SUCCESS) {
                     mMeshSharedPrefUtil.putString("cloud_user_name", username);
                     mMeshSharedPrefUtil.putString("cloud_user_pwd", pwd);
                     mMeshSharedPrefUtil.putString("user_id", loginResponse.getUserId());

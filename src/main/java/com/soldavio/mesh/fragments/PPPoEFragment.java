@@ -20,6 +20,7 @@ import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.cloud.MqttRequest;
 import com.soldavio.mesh.sdk.pojo.ApiResponseError;
 import com.soldavio.mesh.sdk.pojo.HttpRequestBody;
@@ -184,7 +185,7 @@ public class PPPoEFragment extends BaseMeshFragment {
                 wanSetRequest.setProto("pppoe");
 
                 MqttRequest mqttReq = new MqttRequest();
-                mqttReq.setApiId(10036L);
+                mqttReq.setApiId(MqttApiId.WAN_INFO_SET);
                 mqttReq.setRequest(wanSetRequest);
 
                 ((MainActivity) getActivity()).publishMessageOnDevice(mqttReq);
@@ -295,7 +296,7 @@ public class PPPoEFragment extends BaseMeshFragment {
             // For a remote login the settings are requested by publishing 10034. The
             // WanGetResponse then arrives in onMessageEvent.
             if (mUserProperty.isRemoteLogin()) {
-                ((MainActivity) getActivity()).publishMessageOnDevice(10034);
+                ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.WAN_INFO_GET);
                 return;
             }
 
@@ -355,7 +356,7 @@ public class PPPoEFragment extends BaseMeshFragment {
             return;
         }
 
-        if (event.getApiId() == 10036L) {
+        if (event.getApiId() == MqttApiId.WAN_INFO_SET) {
             if (getActivity() != null) {
                 // Status 0 continues to wireless settings. Any other status is passed as
                 // error_code to troubleshooting.

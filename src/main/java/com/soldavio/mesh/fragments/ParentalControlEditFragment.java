@@ -28,6 +28,7 @@ import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.adapter.ParentalGroupConnectedDeviceRVAdapter;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.cloud.MqttRequest;
 import com.soldavio.mesh.sdk.model.User;
 import com.soldavio.mesh.sdk.pojo.ApiResponseError;
@@ -322,7 +323,7 @@ public class ParentalControlEditFragment extends BaseMeshFragment {
                     ParentalGroupDetailSetRequest request = new ParentalGroupDetailSetRequest(mParentalGroupDetailsList);
                     mIsDeleteRequest = false;
                     MqttRequest mqttRequest = new MqttRequest();
-                    mqttRequest.setApiId(10045L);
+                    mqttRequest.setApiId(MqttApiId.PARENTAL_CONTROL_SET);
                     mqttRequest.setRequest(request);
                     ((MainActivity) getActivity()).publishMessageOnDevice(mqttRequest);
                 } else {
@@ -536,7 +537,7 @@ public class ParentalControlEditFragment extends BaseMeshFragment {
                 ParentalGroupDetailSetRequest request = new ParentalGroupDetailSetRequest(parentGroupDetails);
                 mIsDeleteRequest = true;
                 MqttRequest mqttRequest = new MqttRequest();
-                mqttRequest.setApiId(10045L);
+                mqttRequest.setApiId(MqttApiId.PARENTAL_CONTROL_SET);
                 mqttRequest.setRequest(request);
                 ((MainActivity) getActivity()).publishMessageOnDevice(mqttRequest);
             } else {
@@ -628,7 +629,7 @@ public class ParentalControlEditFragment extends BaseMeshFragment {
             if (mUserProperty.isRemoteLogin()) {
                 EnableRequest setRequest = new EnableRequest("1");
                 MqttRequest mqttRequest = new MqttRequest();
-                mqttRequest.setApiId(10046L);
+                mqttRequest.setApiId(MqttApiId.PARENTAL_CONTROL_SWITCH);
                 mqttRequest.setRequest(setRequest);
                 ((MainActivity) getActivity()).publishMessageOnDevice(mqttRequest);
             } else {
@@ -674,7 +675,7 @@ public class ParentalControlEditFragment extends BaseMeshFragment {
     public void onMessageEvent(StatusResponse statusResponse) {
         // Only replies with API ID 10045 are handled. That ID is used by both save and delete when
         // publishing over MQTT.
-        if (statusResponse.getApiId() == 10045L) {
+        if (statusResponse.getApiId() == MqttApiId.PARENTAL_CONTROL_SET) {
             boolean isSuccessful = statusResponse.getStatus() == 0;
             if (isSuccessful) {
                 if (mIsDeleteRequest) {

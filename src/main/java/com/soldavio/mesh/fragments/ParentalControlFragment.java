@@ -27,6 +27,7 @@ import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.adapter.ParentalControlListAdapter;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.model.User;
 import com.soldavio.mesh.sdk.pojo.ApiResponseError;
 import com.soldavio.mesh.sdk.pojo.HttpRequestBody;
@@ -151,7 +152,7 @@ public class ParentalControlFragment extends BaseMeshFragment {
 
         if (getActivity() != null) {
             if (mUserProperty.isRemoteLogin())
-                ((MainActivity) getActivity()).publishMessageOnDevice(10044);
+                ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.PARENTAL_CONTROL_GET);
             else {
                 HttpRequestBody arrayListHttpRequestBody = new HttpRequestBody(mUserSession.getSessionID(), "advance.parent_control", "get");
                 Call<ParentalGroupDetailGetResponse> parentalControlGetResponse = mApiService.getParentalControlDevice(arrayListHttpRequestBody.toArrayRequestBody());

@@ -20,6 +20,7 @@ import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.cloud.MqttRequest;
 import com.soldavio.mesh.sdk.jsonrpc.Utils;
 import com.soldavio.mesh.sdk.model.User;
@@ -251,7 +252,7 @@ public class PortForwardingAddRuleFragment extends BaseMeshFragment {
             mVirtualServerDetails.getIncomingPort(), mVirtualServerDetails.getExcludingPort(),
             mVirtualServerDetails.getProtocol());
         MqttRequest<VirtualServerDetail> mqttRequest = new MqttRequest<>();
-        mqttRequest.setApiId(10050L);
+        mqttRequest.setApiId(MqttApiId.VIRTUAL_SERVER_DEL);
         mqttRequest.setRequest(mDetails);
         ((MainActivity) getActivity()).publishMessageOnDevice(mqttRequest);
       } else {
@@ -376,7 +377,7 @@ public class PortForwardingAddRuleFragment extends BaseMeshFragment {
             MqttRequest<VirtualServerDetail> mqttRequest = new MqttRequest<>();
             // Remote requests are told apart by API id: 10049 add, 10050 delete, 10048 restart.
             // onMessageEvent matches replies on these ids, so they must stay in step.
-            mqttRequest.setApiId(10049L);
+            mqttRequest.setApiId(MqttApiId.VIRTUAL_SERVER_ADD);
             mqttRequest.setRequest(mDetails);
             ((MainActivity) getActivity()).publishMessageOnDevice(mqttRequest);
           } else {
@@ -448,7 +449,7 @@ public class PortForwardingAddRuleFragment extends BaseMeshFragment {
   private void restartVirtualServer() {
     if (getActivity() != null) {
       if (mUserProperty.isRemoteLogin()) {
-        ((MainActivity) getActivity()).publishMessageOnDevice(10048);
+        ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.VIRTUAL_SERVER_RESTART);
       } else {
         final HttpRequestBody httpRequestBody = new HttpRequestBody(mUserSession.getSessionID(),
             "advance.virtual_server", "restart");
@@ -477,7 +478,7 @@ public class PortForwardingAddRuleFragment extends BaseMeshFragment {
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent(StatusResponse statusResponse) {
     // Runs on the main thread. Replies with other API ids are ignored, and status 0 means success.
-    if (statusResponse.getApiId() == 10050L) {
+    if (statusResponse.getApiId() == MqttApiId.VIRTUAL_SERVER_DEL) {
       if (statusResponse.getStatus() == 0) {
         restartVirtualServer();
         MethodUtils.showSnackBar(mContext, false, mRootLayout,
@@ -490,7 +491,7 @@ public class PortForwardingAddRuleFragment extends BaseMeshFragment {
         MethodUtils.showSnackBar(mContext, true, mRootLayout,
             getResources().getString(R.string.delete_virtual_server_fail), null, null);
       }
-    } else if (statusResponse.getApiId() == 10049L) {
+    } else if (statusResponse.getApiId() == MqttApiId.VIRTUAL_SERVER_ADD) {
 
       if (statusResponse.getStatus() == 0) {
         restartVirtualServer();

@@ -24,6 +24,7 @@ import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.adapter.PortForwardDeviceListAdapter;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.model.User;
 import com.soldavio.mesh.sdk.pojo.ApiResponseError;
 import com.soldavio.mesh.sdk.pojo.HttpRequestBody;
@@ -201,7 +202,7 @@ public class PortForwardingFragment extends BaseMeshFragment {
             // VirtualServerGetResponse posted on the event bus.
             if (mUserProperty.isRemoteLogin()) {
                 // Request the virtual server details through the device when logged in remotely
-                ((MainActivity) getActivity()).publishMessageOnDevice(10047);
+                ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.VIRTUAL_SERVER_GET);
 
             } else {
 

@@ -24,6 +24,7 @@ import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.cloud.MqttRequest;
 import com.soldavio.mesh.sdk.jsonrpc.Utils;
 import com.soldavio.mesh.sdk.model.User;
@@ -280,7 +281,7 @@ public class QosEditDetailsFragment extends BaseMeshFragment {
             if(mUserProperty.isRemoteLogin()) {
                 BandwidthControlSetRequest bandwidthControlSetRequest = new BandwidthControlSetRequest(qosDeviceList);
                 MqttRequest<BandwidthControlSetRequest> mqttRequest = new MqttRequest<>();
-                mqttRequest.setApiId(10038L);
+                mqttRequest.setApiId(MqttApiId.BANDWIDTH_CONTROL_SET);
                 mqttRequest.setRequest(bandwidthControlSetRequest);
                 ((MainActivity)getActivity()).publishMessageOnDevice(mqttRequest);
             } else {
@@ -378,7 +379,7 @@ public class QosEditDetailsFragment extends BaseMeshFragment {
     private void getBandWidthControl() {
         if(getActivity() != null) {
             if (mUserProperty.isRemoteLogin()) {
-                ((MainActivity) getActivity()).publishMessageOnDevice(10037);
+                ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.BANDWIDTH_CONTROL_GET);
             } else {
                 HttpRequestBody httpRequestBody = new HttpRequestBody(mUserSession.getSessionID(),
                     "advance.bandwidth_control", "get");
@@ -431,7 +432,7 @@ public class QosEditDetailsFragment extends BaseMeshFragment {
             if (mUserProperty.isRemoteLogin()) {
                 EnableRequest enableRequest = new EnableRequest("1");
                 MqttRequest<EnableRequest> mqttRequest = new MqttRequest<>();
-                mqttRequest.setApiId(10039L);
+                mqttRequest.setApiId(MqttApiId.BANDWIDTH_CONTROL_SWITCH);
                 mqttRequest.setRequest(enableRequest);
                 ((MainActivity) getActivity()).publishMessageOnDevice(mqttRequest);
             } else {
@@ -553,7 +554,7 @@ public class QosEditDetailsFragment extends BaseMeshFragment {
         } else {
             long apiId = response.getApiId();
 
-            if(apiId == 10038L) {
+            if(apiId == MqttApiId.BANDWIDTH_CONTROL_SET) {
                 if (response.getStatus() == 0) {
                     MethodUtils.showSnackBar(mContext,
                         false,

@@ -17,6 +17,7 @@ import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.pojo.ApiResponseError;
 import com.soldavio.mesh.sdk.pojo.HttpRequestBody;
 import com.soldavio.mesh.sdk.pojo.StatusResponse;
@@ -101,7 +102,7 @@ public class QuickSetup2Fragment extends BaseMeshFragment {
             // directly.
             if (mUserProperty.isRemoteLogin()){
                 // wan detect request sent through the device channel
-                ((MainActivity)getActivity()).publishMessageOnDevice(10035);
+                ((MainActivity)getActivity()).publishMessageOnDevice(MqttApiId.WAN_DETECT_GET);
             } else {
                 final HttpRequestBody httpRequestBody = new HttpRequestBody(mUserSession.getSessionID(), "waninfo", "wandetect_get");
                 Call<WanDetectResponse> call = mApiService.getWanDetect(httpRequestBody.toArrayRequestBody());

@@ -25,6 +25,7 @@ import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.cloud.AppHttpError;
 import com.soldavio.mesh.sdk.cloud.CloudService;
+import com.soldavio.mesh.sdk.cloud.StatusCode;
 import com.soldavio.mesh.sdk.cloud.pojo.ResetPasswordRequest;
 import com.soldavio.mesh.sdk.cloud.pojo.ResetPasswordResponse;
 import com.soldavio.mesh.sdk.cloud.pojo.StatusResponse;
@@ -243,7 +244,7 @@ public class ResetPasswordFragment extends BaseMeshFragment {
                 // Success needs an HTTP success, a body and code 10000; anything else is parsed as
                 // an error. Code 12005 gets the "not registered" message. Any other parsed code
                 // leaves errorFlag at 0 and falls through to the generic message below.
-                if (!response.isSuccessful() || responseBody == null || responseBody.getCode() != 10000) {
+                if (!response.isSuccessful() || responseBody == null || responseBody.getCode() != StatusCode.HttpCode.SUCCESS) {
                     StatusResponse errorMsg = mApiHttpError.parseError(response);
 
                     if (errorMsg == null) {

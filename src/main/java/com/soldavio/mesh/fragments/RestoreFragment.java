@@ -26,6 +26,7 @@ import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.pojo.ApiResponseError;
 import com.soldavio.mesh.sdk.pojo.CodeStausResponse;
 import com.soldavio.mesh.sdk.pojo.HttpRequestBody;
@@ -431,7 +432,7 @@ public class RestoreFragment extends BaseMeshFragment {
             return;
         }
         if (mUserProperty.isRemoteLogin()) {
-            ((MainActivity)getActivity()).publishMessageOnDevice(10026);
+            ((MainActivity)getActivity()).publishMessageOnDevice(MqttApiId.SYSTEM_BACKUP_RESTORE);
         } else {
             HttpRequestBody httpRequestBody = new HttpRequestBody(mUserSession.getSessionID(),
                     "system.backup", "restore");
@@ -478,7 +479,7 @@ public class RestoreFragment extends BaseMeshFragment {
             return;
         }
         if (mUserProperty.isRemoteLogin()) {
-            ((MainActivity)getActivity()).publishMessageOnDevice(10029);
+            ((MainActivity)getActivity()).publishMessageOnDevice(MqttApiId.SYSTEM_BACKUP_CONFIG);
         } else {
             HttpRequestBody httpRequestBody =
                     new HttpRequestBody(mUserSession.getSessionID(),
@@ -526,7 +527,7 @@ public class RestoreFragment extends BaseMeshFragment {
             return;
         }
         if (mUserProperty.isRemoteLogin()) {
-            ((MainActivity)getActivity()).publishMessageOnDevice(10010);
+            ((MainActivity)getActivity()).publishMessageOnDevice(MqttApiId.REBOOT);
         } else {
             HttpRequestBody httpRequestBody =
                     new HttpRequestBody(mUserSession.getSessionID(), "common",
@@ -579,11 +580,11 @@ public class RestoreFragment extends BaseMeshFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(StatusResponse response) {
         if (response instanceof CodeStausResponse) {
-            if (response.getApiId() == 10026L) {
+            if (response.getApiId() == MqttApiId.SYSTEM_BACKUP_RESTORE) {
                 systemConfig();
-            } else if (response.getApiId() == 10029L) {
+            } else if (response.getApiId() == MqttApiId.SYSTEM_BACKUP_CONFIG) {
                 systemRestart();
-            } else if (response.getApiId() == 10010L) {
+            } else if (response.getApiId() == MqttApiId.REBOOT) {
                 MethodUtils.showSnackBar(getActivity(), false, mRootLayout,
                         getString(R.string.restore_process_completed), null, null);
                 if (getActivity() != null) {

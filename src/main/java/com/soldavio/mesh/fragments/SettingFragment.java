@@ -26,6 +26,7 @@ import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.model.Mesh;
 import com.soldavio.mesh.sdk.pojo.ApiResponseError;
 import com.soldavio.mesh.sdk.pojo.DestroySessionGetRequest;
@@ -376,7 +377,7 @@ public class SettingFragment extends BaseMeshFragment {
     private void clearCache() {
         if(getActivity() != null) {
             if(mUserProperty.isRemoteLogin()) {
-                ((MainActivity)getActivity()).publishMessageOnDevice(10027);
+                ((MainActivity)getActivity()).publishMessageOnDevice(MqttApiId.SYSTEM_BACKUP_CLEAN);
             }else {
                 HttpRequestBody httpRequestBody = new HttpRequestBody(
                         mUserSession.getSessionID(), "system.backup",
@@ -527,7 +528,7 @@ public class SettingFragment extends BaseMeshFragment {
     public void onMessageEvent(StatusResponse statusResponse) {
         // Only the reply to clearCache's remote request 10027 is handled. Every other
         // StatusResponse event is ignored.
-        if(statusResponse.getApiId() == 10027L) {
+        if(statusResponse.getApiId() == MqttApiId.SYSTEM_BACKUP_CLEAN) {
             if (statusResponse.getStatus() == 0) {
                 MethodUtils.showSnackBar(mContext, false, mRootLayout,
                         getString(R.string.clear_cache_done), null, null);

@@ -16,6 +16,7 @@ import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.ApiService;
 import com.soldavio.mesh.sdk.AppExecutors;
 import com.soldavio.mesh.sdk.cloud.CloudService;
+import com.soldavio.mesh.sdk.cloud.StatusCode;
 import com.soldavio.mesh.sdk.cloud.pojo.LoginRequest;
 import com.soldavio.mesh.sdk.cloud.pojo.LoginResponse;
 import com.soldavio.mesh.sdk.model.MeshDao;
@@ -209,7 +210,7 @@ public class SplashFragment extends BaseMeshFragment {
         LoginResponse loginBody = response.body();
         // A body code of 10000 is the only success case; any other code, a null body or a failure
         // leads to the login screen.
-        if (loginBody != null && loginBody.getCode() == 10000) {
+        if (loginBody != null && loginBody.getCode() == StatusCode.HttpCode.SUCCESS) {
           mMeshSharedPrefUtil.putString("user_id", loginBody.getUserId());
           mUserSession.setSessionID(loginBody.getToken());
           mUserSession.setUserId(loginBody.getUserId());

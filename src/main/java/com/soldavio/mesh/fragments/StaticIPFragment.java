@@ -20,6 +20,7 @@ import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.cloud.MqttRequest;
 import com.soldavio.mesh.sdk.pojo.ApiResponseError;
 import com.soldavio.mesh.sdk.pojo.HttpRequestBody;
@@ -246,7 +247,7 @@ public class StaticIPFragment extends BaseMeshFragment {
       request.setProto("static");
       MqttRequest mqttRequest = new MqttRequest();
       // 10036 is the id that onMessageEvent matches to recognise the reply to this request.
-      mqttRequest.setApiId(10036L);
+      mqttRequest.setApiId(MqttApiId.WAN_INFO_SET);
       mqttRequest.setRequest(request);
       ((MainActivity) getActivity()).publishMessageOnDevice(mqttRequest);
     } else {
@@ -343,7 +344,7 @@ public class StaticIPFragment extends BaseMeshFragment {
     // In a remote session, the reply arrives as a WanGetResponse through onMessageEvent.
     if (mUserProperty.isRemoteLogin()) {
       ((MainActivity) getActivity())
-          .publishMessageOnDevice(10034);
+          .publishMessageOnDevice(MqttApiId.WAN_INFO_GET);
     } else {
       HttpRequestBody httpRequestBody = new HttpRequestBody(mUserSession.getSessionID(),
           "waninfo", "wan_get");
@@ -408,7 +409,7 @@ public class StaticIPFragment extends BaseMeshFragment {
     // the id check.
     if (statusResponse instanceof WanGetResponse) {
       updateWanGetUI((WanGetResponse) statusResponse);
-    } else if (statusResponse.getApiId() == 10036L && getActivity() != null) {
+    } else if (statusResponse.getApiId() == MqttApiId.WAN_INFO_SET && getActivity() != null) {
       if (statusResponse.getStatus() == 0) {
         int actionId = R.id.action_staticIPFragment_to_wireless_setting_fragment;
         if (Constant.isRockSpaceFlavour()) {

@@ -14,6 +14,7 @@ import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.cloud.MqttRequest;
 import com.soldavio.mesh.sdk.pojo.ApiResponseError;
 import com.soldavio.mesh.sdk.pojo.MeshLogGetRequest;
@@ -92,7 +93,7 @@ public class SystemLogFragment extends BaseMeshFragment {
                 String.valueOf(startIndex),
                 String.valueOf(endIndex));
         MqttRequest<MeshLogGetRequest> mqttRequest = new MqttRequest<>();
-        mqttRequest.setApiId(10012L);
+        mqttRequest.setApiId(MqttApiId.MESH_LOG);
         mqttRequest.setRequest(request);
         ((MainActivity) getActivity()).publishMessageOnDevice(mqttRequest);
       } else {

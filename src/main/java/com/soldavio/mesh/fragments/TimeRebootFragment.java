@@ -18,6 +18,7 @@ import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.cloud.MqttRequest;
 import com.soldavio.mesh.sdk.pojo.ApiResponseError;
 import com.soldavio.mesh.sdk.pojo.HttpRequestBody;
@@ -109,7 +110,7 @@ public class TimeRebootFragment extends BaseMeshFragment {
   private void getRebootParameter() {
     if (getActivity() != null) {
       if (mUserProperty.isRemoteLogin()) {
-        ((MainActivity) getActivity()).publishMessageOnDevice(10032);
+        ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.CONTROL_REBOOT_GET);
       } else {
         HttpRequestBody httpRequestBody =
             new HttpRequestBody(

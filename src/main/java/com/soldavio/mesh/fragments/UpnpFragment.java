@@ -16,6 +16,7 @@ import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.cloud.MqttRequest;
 import com.soldavio.mesh.sdk.pojo.ApiResponseError;
 import com.soldavio.mesh.sdk.pojo.EnableRequest;
@@ -94,7 +95,7 @@ public class UpnpFragment extends BaseMeshFragment {
         if (getActivity() == null) return;
 
         if (mUserProperty.isRemoteLogin()) {
-            ((MainActivity)getActivity()).publishMessageOnDevice(10019);
+            ((MainActivity)getActivity()).publishMessageOnDevice(MqttApiId.UPNP_GET);
         } else {
             HttpRequestBody httpRequestBody = new HttpRequestBody(mUserSession.getSessionID(),
                 "upnp", "upnp_get");
@@ -168,7 +169,7 @@ public class UpnpFragment extends BaseMeshFragment {
             // session id and the "upnp"/"upnp_set" pair.
             EnableRequest enableRequest = new EnableRequest(mUpnpConfigSwitch.isChecked() ? "1" : "0");
             MqttRequest<EnableRequest> mqttRequest = new MqttRequest<>();
-            mqttRequest.setApiId(10020L);
+            mqttRequest.setApiId(MqttApiId.UPNP_SET);
             mqttRequest.setRequest(enableRequest);
             ((MainActivity)getActivity()).publishMessageOnDevice(mqttRequest);
         } else {
@@ -235,9 +236,9 @@ public class UpnpFragment extends BaseMeshFragment {
     public void onMessageEvent(StatusResponse response) {
         // Only 10019 replies of type EnableResponse update the switch; other types with that id
         // are ignored.
-        if (response instanceof EnableResponse && response.getApiId() == 10019) {
+        if (response instanceof EnableResponse && response.getApiId() == MqttApiId.UPNP_GET) {
             updateUI((EnableResponse) response);
-        } else if (response.getApiId() == 10020) {
+        } else if (response.getApiId() == MqttApiId.UPNP_SET) {
             if (response.getStatus() != 0) {
                 MethodUtils
                     .showSnackBar(mContext, true, mRootLayout, getResources().getString(R.string.upnp_status_fail),

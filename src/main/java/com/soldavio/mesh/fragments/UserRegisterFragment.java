@@ -29,6 +29,7 @@ import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.cloud.AppHttpError;
 import com.soldavio.mesh.sdk.cloud.CloudService;
+import com.soldavio.mesh.sdk.cloud.StatusCode;
 import com.soldavio.mesh.sdk.cloud.pojo.StatusResponse;
 import com.soldavio.mesh.sdk.cloud.pojo.UserRegisterRequest;
 import com.soldavio.mesh.sdk.cloud.pojo.UserRegisterResponse;
@@ -222,7 +223,7 @@ public class UserRegisterFragment extends BaseMeshFragment {
                 UserRegisterResponse registerResponse = response.body();
                 mProgressBar.setVisibility(View.GONE);
                 if (response.isSuccessful() && (registerResponse != null)) {
-                    if (registerResponse.getCode() == 10000) {
+                    if (registerResponse.getCode() == StatusCode.HttpCode.SUCCESS) {
                         mMeshSharedPrefUtil.putString("cloud_user_name", usrName);
                         mMeshSharedPrefUtil.putString("cloud_user_pwd", password);
                         mMeshSharedPrefUtil.putString("user_email", email);

@@ -34,6 +34,7 @@ import com.soldavio.mesh.sdk.ApiService;
 import com.soldavio.mesh.sdk.AppExecutors;
 import com.soldavio.mesh.sdk.cloud.CloudService;
 import com.soldavio.mesh.sdk.cloud.LocalMqttViewModel;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.cloud.MqttStatus;
 import com.soldavio.mesh.sdk.cloud.MqttViewModel;
 import com.soldavio.mesh.sdk.cloud.pojo.DeviceUnBindRequest;
@@ -294,7 +295,7 @@ public class WiFiFragment extends BaseMeshFragment {
     private void getConnectedDeviceDetails() {
         if (mUserProperty.isRemoteLogin() && getActivity() != null) {
             // Request the connected user list from the device over MQTT
-            ((MainActivity) getActivity()).publishMessageOnDevice(10016);
+            ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.USER_LIST_GET);
         } else {
             HttpRequestBody httpRequestBody = new HttpRequestBody(mUserSession.getSessionID(), "userlist", "userlist_get");
             mApiService.getUserList(httpRequestBody.toArrayRequestBody())
@@ -366,7 +367,7 @@ public class WiFiFragment extends BaseMeshFragment {
     private void getWanStatusRate() {
         if (mUserProperty.isRemoteLogin() && getActivity() != null) {
             // Request the WAN status from the device over MQTT
-            ((MainActivity) getActivity()).publishMessageOnDevice(10015);
+            ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.WAN_STATUS_GET);
         } else {
             HttpRequestBody httpRequestBody = new HttpRequestBody(mUserSession.getSessionID(), "common", "wan_status_get");
             mApiService.getWanStatus(httpRequestBody.toArrayRequestBody())
@@ -436,7 +437,7 @@ public class WiFiFragment extends BaseMeshFragment {
     private void getWanFlowRate() {
         if (mUserProperty.isRemoteLogin() && getActivity() != null) {
             // Request the WAN flow rate from the device over MQTT
-            ((MainActivity) getActivity()).publishMessageOnDevice(10013);
+            ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.WAN_FLOW_RATE);
         } else {
             HttpRequestBody httpRequestBody = new HttpRequestBody(mUserSession.getSessionID(), "common", "wan_flow_rate");
             mApiService.getWanFlowRate(httpRequestBody.toArrayRequestBody())
@@ -490,7 +491,7 @@ public class WiFiFragment extends BaseMeshFragment {
     private void refreshMeshList() {
         if (mUserProperty.isRemoteLogin() && getActivity() != null) {
             // Request the mesh list from the device over MQTT
-            ((MainActivity) getActivity()).publishMessageOnDevice(10053);
+            ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.MESH_MAP_GET);
         } else {
             mMeshProfileViewModel.refreshMeshData(mUserSession.getSessionID());
             mHandler.postDelayed(new Runnable() {
@@ -884,7 +885,7 @@ public class WiFiFragment extends BaseMeshFragment {
     private void getModelDetails() {
         if (mUserProperty.isRemoteLogin() && getActivity() != null) {
             // Request the device model from the device over MQTT
-            ((MainActivity) getActivity()).publishMessageOnDevice(10014);
+            ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.MODEL_GET);
         } else {
             HttpRequestBody httpRequestBody = new HttpRequestBody(mUserSession.getSessionID(), "common", "model_get");
             mApiService.getModel(httpRequestBody.toArrayRequestBody())
@@ -925,7 +926,7 @@ public class WiFiFragment extends BaseMeshFragment {
     private void getCloudVersion() {
         if (getActivity() != null && mUserProperty.isRemoteLogin() && !mUserProperty.isFirmwareCheckDone()) {
             // Request the OTA firmware version from the device over MQTT
-            ((MainActivity) getActivity()).publishMessageOnDevice(10068);
+            ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.SYSTEM_UPGRADE_CHECK);
         }
     }
 
@@ -1025,7 +1026,7 @@ public class WiFiFragment extends BaseMeshFragment {
         if (mMqttViewModel.isMqttConnected() == MqttStatus.CONNECTED) {
             mUserSession.setConnectedDeviceTopic(mCloudDeviceViewModel.getSelectedCloudDevice().getDeviceTopic());
             if (getActivity() != null) {
-                ((MainActivity) getActivity()).publishMessageOnDevice(10053);
+                ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.MESH_MAP_GET);
             }
             getDetails();
         }
@@ -1044,7 +1045,7 @@ public class WiFiFragment extends BaseMeshFragment {
      */
     private void getWiFiMeshDetailsOverMqtt() {
         if (mCurrentCloudDeviceList.size() > 0 && mMqttViewModel.isMqttConnected() == MqttStatus.CONNECTED && getActivity() != null) {
-            ((MainActivity) getActivity()).publishMessageOnDevice(10053);
+            ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.MESH_MAP_GET);
             getDetails();
             getCloudVersion();
         }

@@ -35,6 +35,7 @@ import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.cloud.MqttRequest;
 import com.soldavio.mesh.sdk.pojo.ApiResponseError;
 import com.soldavio.mesh.sdk.pojo.HttpRequestBody;
@@ -186,7 +187,7 @@ public class WirelessSettingConfigurationFragment extends BaseMeshFragment {
             SSIDKeyGetRequest request = new SSIDKeyGetRequest(is24Enable? "1" : "0", mWiFi24SSIDName, "wpapsk", mWiFi24Password, "0",
                     is5Enable?"1":"0", mWiFi5SSIDName, "wpapsk", mWiFi5Password, "0");
             MqttRequest mqttRequest = new MqttRequest();
-            mqttRequest.setApiId(10059L);
+            mqttRequest.setApiId(MqttApiId.SSID_KEY_SET);
             mqttRequest.setRequest(request);
 
             ((MainActivity) getActivity()).publishMessageOnDevice(mqttRequest);
@@ -575,7 +576,7 @@ public class WirelessSettingConfigurationFragment extends BaseMeshFragment {
         // For remote login the restart goes over MQTT with api id 10057. Its status arrives in
         // onMessageEvent(StatusResponse), which shows the result without reconnecting the phone.
         if (mUserProperty.isRemoteLogin()) {
-            ((MainActivity) getActivity()).publishMessageOnDevice(10057);
+            ((MainActivity) getActivity()).publishMessageOnDevice(MqttApiId.WIFI_RESTART);
             return;
         }
 
@@ -620,13 +621,13 @@ public class WirelessSettingConfigurationFragment extends BaseMeshFragment {
     public void onMessageEvent(StatusResponse apiResponse) {
         // Routes MQTT replies by api id: 10059 answers the settings request and goes on to the
         // restart, and 10057 answers the restart. Status 0 means success.
-        if(apiResponse.getApiId() == 10059L){
+        if(apiResponse.getApiId() == MqttApiId.SSID_KEY_SET){
             if (apiResponse.getStatus() == 0) {
                 restartWifi();
             } else {
                 identifyConnectionDone(false);
             }
-        } else if (apiResponse.getApiId() == 10057L){
+        } else if (apiResponse.getApiId() == MqttApiId.WIFI_RESTART){
             if (apiResponse.getStatus() == 0) {
                 identifyConnectionDone(true);
             } else {

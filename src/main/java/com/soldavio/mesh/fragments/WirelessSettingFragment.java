@@ -29,6 +29,7 @@ import com.soldavio.mesh.R;
 import com.soldavio.mesh.activity.MainActivity;
 import com.soldavio.mesh.sdk.ApiResponseException;
 import com.soldavio.mesh.sdk.ApiService;
+import com.soldavio.mesh.sdk.cloud.MqttApiId;
 import com.soldavio.mesh.sdk.pojo.ApiResponseError;
 import com.soldavio.mesh.sdk.pojo.EnableRequest;
 import com.soldavio.mesh.sdk.pojo.HttpRequestBody;
@@ -353,7 +354,7 @@ public class WirelessSettingFragment extends BaseMeshFragment {
         mProgressBar.setVisibility(View.VISIBLE);
         if (getActivity() != null) {
             if (mUserProperty.isRemoteLogin()) {
-                ((MainActivity)getActivity()).publishMessageOnDevice(10056);
+                ((MainActivity)getActivity()).publishMessageOnDevice(MqttApiId.SSID_KEY_GET);
             } else {
                 HttpRequestBody httpRequestBody =
                         new HttpRequestBody(mUserSession.getSessionID(),

@@ -210,7 +210,7 @@ public class MqttConnection implements MqttCallbackExtended {
             }
         }
 
-        if (mMqttResponse.getApiId() == 10016L) {
+        if (mMqttResponse.getApiId() == MqttApiId.USER_LIST_GET) {
             Type cmdType = new TypeToken<MqttResponse<UserListGetResponse>>() {
             }.getType();
             MqttResponse<UserListGetResponse> mMqttAPIResponse  = mGson.fromJson(respMessage, cmdType);
@@ -220,7 +220,7 @@ public class MqttConnection implements MqttCallbackExtended {
                 mUserListGetResponse.setApiId(mMqttResponse.getApiId());
                 EventBus.getDefault().post(mUserListGetResponse);
             }
-        } else if (mMqttResponse.getApiId() == 10053L) {
+        } else if (mMqttResponse.getApiId() == MqttApiId.MESH_MAP_GET) {
             Type cmdType = new TypeToken<MqttResponse<MeshGetResponse>>() {
             }.getType();
             MqttResponse<MeshGetResponse> mMqttAPIResponse  = mGson.fromJson(respMessage, cmdType);
@@ -230,7 +230,7 @@ public class MqttConnection implements MqttCallbackExtended {
                 mMeshGetResponse.setApiId(mMqttResponse.getApiId());
                 EventBus.getDefault().post(mMeshGetResponse);
             }
-        } else if (mMqttResponse.getApiId() == 10013L) {
+        } else if (mMqttResponse.getApiId() == MqttApiId.WAN_FLOW_RATE) {
             Type cmdType = new TypeToken<MqttResponse<WanFlowRateResponse>>() {
             }.getType();
             MqttResponse<WanFlowRateResponse> mMqttAPIResponse  = mGson.fromJson(respMessage, cmdType);
@@ -240,7 +240,7 @@ public class MqttConnection implements MqttCallbackExtended {
                 mWanFlowRateResponse.setApiId(mMqttResponse.getApiId());
                 EventBus.getDefault().post(mWanFlowRateResponse);
             }
-        } else if (mMqttResponse.getApiId() == 10015L) {
+        } else if (mMqttResponse.getApiId() == MqttApiId.WAN_STATUS_GET) {
             Type cmdType = new TypeToken<MqttResponse<WanStatusGetResponse>>() {
             }.getType();
             MqttResponse<WanStatusGetResponse> mMqttAPIResponse  = mGson.fromJson(respMessage, cmdType);
@@ -250,7 +250,7 @@ public class MqttConnection implements MqttCallbackExtended {
                 mWanStatusGetResponse.setApiId(mMqttResponse.getApiId());
                 EventBus.getDefault().post(mWanStatusGetResponse);
             }
-        } else if (mMqttResponse.getApiId() == 10014L) {
+        } else if (mMqttResponse.getApiId() == MqttApiId.MODEL_GET) {
             Type cmdType = new TypeToken<MqttResponse<ModelResponse>>() {
             }.getType();
             MqttResponse<ModelResponse> mMqttAPIResponse  = mGson.fromJson(respMessage, cmdType);
@@ -260,18 +260,18 @@ public class MqttConnection implements MqttCallbackExtended {
                 mModelResponse.setApiId(mMqttResponse.getApiId());
                 EventBus.getDefault().post(mModelResponse);
             }
-        } else if (mMqttResponse.getApiId() == 10027L || mMqttResponse.getApiId() == 10065L ||
-                    mMqttResponse.getApiId() == 10033L || mMqttResponse.getApiId() == 10004L ||
-                    mMqttResponse.getApiId() == 10000L || mMqttResponse.getApiId() == 10020L ||
-                    mMqttResponse.getApiId() == 10022L || mMqttResponse.getApiId() == 10059L ||
-                    mMqttResponse.getApiId() == 10057L || mMqttResponse.getApiId() == 10058L ||
-                    mMqttResponse.getApiId() == 10063L || mMqttResponse.getApiId() == 10062L ||
-                    mMqttResponse.getApiId() == 10061L || mMqttResponse.getApiId() == 10036L ||
-                    mMqttResponse.getApiId() == 10046L || mMqttResponse.getApiId() == 10045L ||
-                    mMqttResponse.getApiId() == 10038L  || mMqttResponse.getApiId() == 10039L || mMqttResponse.getApiId() == 10043L ||
-                    mMqttResponse.getApiId() == 10041L || mMqttResponse.getApiId() == 10042L || mMqttResponse.getApiId() == 10049L ||
-                    mMqttResponse.getApiId() == 10048L || mMqttResponse.getApiId() == 10050L || mMqttResponse.getApiId() == 10054L ||
-                    mMqttResponse.getApiId() == 10011L || mMqttResponse.getApiId() == 10052L || mMqttResponse.getApiId() == 10051L) {
+        } else if (mMqttResponse.getApiId() == MqttApiId.SYSTEM_BACKUP_CLEAN || mMqttResponse.getApiId() == MqttApiId.LED_CONTROL_SET ||
+                    mMqttResponse.getApiId() == 10033L || mMqttResponse.getApiId() == MqttApiId.LAN_DNS_SET ||
+                    mMqttResponse.getApiId() == MqttApiId.LAN_SET || mMqttResponse.getApiId() == MqttApiId.UPNP_SET ||
+                    mMqttResponse.getApiId() == MqttApiId.FAST_ROAM_SET || mMqttResponse.getApiId() == MqttApiId.SSID_KEY_SET ||
+                    mMqttResponse.getApiId() == MqttApiId.WIFI_RESTART || mMqttResponse.getApiId() == MqttApiId.GUEST_SET ||
+                    mMqttResponse.getApiId() == MqttApiId.FIREWALL_PARENTAL_CONTROL_SWITCH || mMqttResponse.getApiId() == MqttApiId.FIREWALL_PARENTAL_CONTROL_DEL ||
+                    mMqttResponse.getApiId() == MqttApiId.FIREWALL_PARENTAL_CONTROL_ADD || mMqttResponse.getApiId() == MqttApiId.WAN_INFO_SET ||
+                    mMqttResponse.getApiId() == MqttApiId.PARENTAL_CONTROL_SWITCH || mMqttResponse.getApiId() == MqttApiId.PARENTAL_CONTROL_SET ||
+                    mMqttResponse.getApiId() == MqttApiId.BANDWIDTH_CONTROL_SET  || mMqttResponse.getApiId() == MqttApiId.BANDWIDTH_CONTROL_SWITCH || mMqttResponse.getApiId() == MqttApiId.FILTER_MAC_SWITCH ||
+                    mMqttResponse.getApiId() == MqttApiId.FILTER_MAC_ADD || mMqttResponse.getApiId() == MqttApiId.FILTER_MAC_DEL || mMqttResponse.getApiId() == MqttApiId.VIRTUAL_SERVER_ADD ||
+                    mMqttResponse.getApiId() == MqttApiId.VIRTUAL_SERVER_RESTART || mMqttResponse.getApiId() == MqttApiId.VIRTUAL_SERVER_DEL || mMqttResponse.getApiId() == MqttApiId.MESH_SET_LOCATION ||
+                    mMqttResponse.getApiId() == MqttApiId.MESH_RESET || mMqttResponse.getApiId() == MqttApiId.MESH_UNREGISTER_NODE_GET || mMqttResponse.getApiId() == MqttApiId.MESH_SET) {
             Type cmdType = new TypeToken<MqttResponse<StatusResponse>>() {
             }.getType();
             MqttResponse<StatusResponse> mMqttAPIResponse  = mGson.fromJson(respMessage, cmdType);
@@ -281,7 +281,7 @@ public class MqttConnection implements MqttCallbackExtended {
                 mStatusResponse.setApiId(mMqttResponse.getApiId());
                 EventBus.getDefault().post(mStatusResponse);
             }
-        } else if (mMqttResponse.getApiId() == 10009L) {
+        } else if (mMqttResponse.getApiId() == MqttApiId.VERSION_GET) {
             Type cmdType = new TypeToken<MqttResponse<VersionGetResponse>>() {
             }.getType();
             MqttResponse<VersionGetResponse> mMqttAPIResponse  = mGson.fromJson(respMessage, cmdType);
@@ -291,7 +291,7 @@ public class MqttConnection implements MqttCallbackExtended {
                 mVersionGetResponse.setApiId(mMqttResponse.getApiId());
                 EventBus.getDefault().post(mVersionGetResponse);
             }
-        } else if (mMqttResponse.getApiId() == 10012L) {
+        } else if (mMqttResponse.getApiId() == MqttApiId.MESH_LOG) {
             Type cmdType = new TypeToken<MqttResponse<MeshLogGetResponse>>() {
             }.getType();
             MqttResponse<MeshLogGetResponse> mMqttAPIResponse  = mGson.fromJson(respMessage, cmdType);
@@ -301,7 +301,7 @@ public class MqttConnection implements MqttCallbackExtended {
                 mMeshLogGetResponse.setApiId(mMqttResponse.getApiId());
                 EventBus.getDefault().post(mMeshLogGetResponse);
             }
-        } else if (mMqttResponse.getApiId() == 10064L) {
+        } else if (mMqttResponse.getApiId() == MqttApiId.LED_CONTROL_GET) {
             Type cmdType = new TypeToken<MqttResponse<LedControlResponse>>() {
             }.getType();
             MqttResponse<LedControlResponse> mMqttAPIResponse  = mGson.fromJson(respMessage, cmdType);
@@ -311,7 +311,7 @@ public class MqttConnection implements MqttCallbackExtended {
                 mLedControlResponse.setApiId(mMqttResponse.getApiId());
                 EventBus.getDefault().post(mLedControlResponse);
             }
-        } else if (mMqttResponse.getApiId() == 10032L) {
+        } else if (mMqttResponse.getApiId() == MqttApiId.CONTROL_REBOOT_GET) {
             Type cmdType = new TypeToken<MqttResponse<RebootResponse>>() {
             }.getType();
             MqttResponse<RebootResponse> mMqttAPIResponse  = mGson.fromJson(respMessage, cmdType);
@@ -321,7 +321,7 @@ public class MqttConnection implements MqttCallbackExtended {
                 mRebootResponse.setApiId(mMqttResponse.getApiId());
                 EventBus.getDefault().post(mRebootResponse);
             }
-        } else if (mMqttResponse.getApiId() == 10005L) {
+        } else if (mMqttResponse.getApiId() == MqttApiId.LAN_DNS_GET) {
             Type cmdType = new TypeToken<MqttResponse<LanDnsGetResponse>>() {
             }.getType();
             MqttResponse<LanDnsGetResponse> mMqttAPIResponse  = mGson.fromJson(respMessage, cmdType);
@@ -331,7 +331,7 @@ public class MqttConnection implements MqttCallbackExtended {
                 mLanDnsGetResponse.setApiId(mMqttResponse.getApiId());
                 EventBus.getDefault().post(mLanDnsGetResponse);
             }
-        } else if (mMqttResponse.getApiId() == 10001L) {
+        } else if (mMqttResponse.getApiId() == MqttApiId.LAN_GET) {
             Type cmdType = new TypeToken<MqttResponse<LanGetResponse>>() {
             }.getType();
             MqttResponse<LanGetResponse> mMqttAPIResponse  = mGson.fromJson(respMessage, cmdType);
@@ -341,7 +341,7 @@ public class MqttConnection implements MqttCallbackExtended {
                 mLanGetResponse.setApiId(mMqttResponse.getApiId());
                 EventBus.getDefault().post(mLanGetResponse);
             }
-        } else if (mMqttResponse.getApiId() == 10019L || mMqttResponse.getApiId() == 10021L) {
+        } else if (mMqttResponse.getApiId() == MqttApiId.UPNP_GET || mMqttResponse.getApiId() == MqttApiId.FAST_ROAM_GET) {
             Type cmdType = new TypeToken<MqttResponse<EnableResponse>>() {
             }.getType();
             MqttResponse<EnableResponse> mMqttAPIResponse  = mGson.fromJson(respMessage, cmdType);
@@ -351,7 +351,7 @@ public class MqttConnection implements MqttCallbackExtended {
                 enableResponse.setApiId(mMqttResponse.getApiId());
                 EventBus.getDefault().post(enableResponse);
             }
-        } else if (mMqttResponse.getApiId() == 10056L) {
+        } else if (mMqttResponse.getApiId() == MqttApiId.SSID_KEY_GET) {
             Type cmdType = new TypeToken<MqttResponse<SSIDKeyGetResponse>>() {
             }.getType();
             MqttResponse<SSIDKeyGetResponse> mMqttAPIResponse  = mGson.fromJson(respMessage, cmdType);
@@ -361,7 +361,7 @@ public class MqttConnection implements MqttCallbackExtended {
                 ssidKeyGetResponse.setApiId(mMqttResponse.getApiId());
                 EventBus.getDefault().post(ssidKeyGetResponse);
             }
-        } else if (mMqttResponse.getApiId() == 10055L) {
+        } else if (mMqttResponse.getApiId() == MqttApiId.GUEST_GET) {
             Type cmdType = new TypeToken<MqttResponse<WirelessGuestNetworkResponse>>() {
             }.getType();
             MqttResponse<WirelessGuestNetworkResponse> mMqttAPIResponse  = mGson.fromJson(respMessage, cmdType);
@@ -371,7 +371,7 @@ public class MqttConnection implements MqttCallbackExtended {
                 guestNetworkResponse.setApiId(mMqttResponse.getApiId());
                 EventBus.getDefault().post(guestNetworkResponse);
             }
-        } else if (mMqttResponse.getApiId() == 10060L) {
+        } else if (mMqttResponse.getApiId() == MqttApiId.FIREWALL_PARENTAL_CONTROL_GET) {
             Type cmdType = new TypeToken<MqttResponse<FirewallParentalGroupResponse>>() {
             }.getType();
             MqttResponse<FirewallParentalGroupResponse> mMqttAPIResponse  = mGson.fromJson(respMessage, cmdType);
@@ -381,7 +381,7 @@ public class MqttConnection implements MqttCallbackExtended {
                 parentalGroupResponse.setApiId(mMqttResponse.getApiId());
                 EventBus.getDefault().post(parentalGroupResponse);
             }
-        } else if (mMqttResponse.getApiId() == 10034L) {
+        } else if (mMqttResponse.getApiId() == MqttApiId.WAN_INFO_GET) {
             Type cmdType = new TypeToken<MqttResponse< WanGetResponse>>() {
             }.getType();
             MqttResponse<WanGetResponse> mMqttAPIResponse  = mGson.fromJson(respMessage, cmdType);
@@ -391,7 +391,7 @@ public class MqttConnection implements MqttCallbackExtended {
                 staticDHCPWanResponse.setApiId(mMqttResponse.getApiId());
                 EventBus.getDefault().post(staticDHCPWanResponse);
             }
-        } else if (mMqttResponse.getApiId() == 10044L) {
+        } else if (mMqttResponse.getApiId() == MqttApiId.PARENTAL_CONTROL_GET) {
             Type cmdType = new TypeToken<MqttResponse< ParentalGroupDetailGetResponse>>() {
             }.getType();
             MqttResponse<ParentalGroupDetailGetResponse> mMqttAPIResponse  = mGson.fromJson(respMessage, cmdType);
@@ -401,7 +401,7 @@ public class MqttConnection implements MqttCallbackExtended {
                 parentalGroupDetailGetResponse.setApiId(mMqttResponse.getApiId());
                 EventBus.getDefault().post(parentalGroupDetailGetResponse);
             }
-        } else if (mMqttResponse.getApiId() == 10037L) {
+        } else if (mMqttResponse.getApiId() == MqttApiId.BANDWIDTH_CONTROL_GET) {
             Type cmdType = new TypeToken<MqttResponse< BandwidthControlGetResponse>>() {
             }.getType();
             MqttResponse<BandwidthControlGetResponse> mMqttAPIResponse  = mGson.fromJson(respMessage, cmdType);
@@ -411,7 +411,7 @@ public class MqttConnection implements MqttCallbackExtended {
                 bandwidthCotrolDetailsResp.setApiId(mMqttResponse.getApiId());
                 EventBus.getDefault().post(bandwidthCotrolDetailsResp);
             }
-        } else if (mMqttResponse.getApiId() == 10040L) {
+        } else if (mMqttResponse.getApiId() == MqttApiId.FILTER_MAC_GET) {
             Type cmdType = new TypeToken<MqttResponse< FilterGetResponse>>() {
             }.getType();
             MqttResponse<FilterGetResponse> mMqttAPIResponse  = mGson.fromJson(respMessage, cmdType);
@@ -421,7 +421,7 @@ public class MqttConnection implements MqttCallbackExtended {
                 filterGetResponse.setApiId(mMqttResponse.getApiId());
                 EventBus.getDefault().post(filterGetResponse);
             }
-        } else if (mMqttResponse.getApiId() == 10047L) {
+        } else if (mMqttResponse.getApiId() == MqttApiId.VIRTUAL_SERVER_GET) {
             Type cmdType = new TypeToken<MqttResponse< VirtualServerGetResponse>>() {
             }.getType();
             MqttResponse<VirtualServerGetResponse> mMqttAPIResponse  = mGson.fromJson(respMessage, cmdType);
@@ -431,7 +431,7 @@ public class MqttConnection implements MqttCallbackExtended {
                 virtualServerGetResponse.setApiId(mMqttResponse.getApiId());
                 EventBus.getDefault().post(virtualServerGetResponse);
             }
-        } else if (mMqttResponse.getApiId() == 10035L) {
+        } else if (mMqttResponse.getApiId() == MqttApiId.WAN_DETECT_GET) {
             Type cmdType = new TypeToken<MqttResponse< WanDetectResponse>>() {
             }.getType();
             MqttResponse<WanDetectResponse> mMqttAPIResponse  = mGson.fromJson(respMessage, cmdType);
@@ -441,7 +441,7 @@ public class MqttConnection implements MqttCallbackExtended {
                 wanDetectResponse.setApiId(mMqttResponse.getApiId());
                 EventBus.getDefault().post(wanDetectResponse);
             }
-        } else if(mMqttResponse.getApiId() == 10026L || mMqttResponse.getApiId() == 10029L  || mMqttResponse.getApiId() == 10010L) {
+        } else if(mMqttResponse.getApiId() == MqttApiId.SYSTEM_BACKUP_RESTORE || mMqttResponse.getApiId() == MqttApiId.SYSTEM_BACKUP_CONFIG  || mMqttResponse.getApiId() == MqttApiId.REBOOT) {
             Type cmdType = new TypeToken<MqttResponse< CodeStausResponse>>() {
             }.getType();
             MqttResponse<CodeStausResponse> mMqttAPIResponse  = mGson.fromJson(respMessage, cmdType);
@@ -454,7 +454,7 @@ public class MqttConnection implements MqttCallbackExtended {
         }
 
         // OTA responses are checked separately from the chain above
-        if (mMqttResponse.getApiId() == 10031L) {
+        if (mMqttResponse.getApiId() == MqttApiId.UPGRADE_STATUS) {
             Type cmdType = new TypeToken<MqttResponse<OtaProcessResponse>>() {
             }.getType();
             MqttResponse<OtaProcessResponse> mMqttAPIResponse  = mGson.fromJson(respMessage, cmdType);
@@ -464,7 +464,7 @@ public class MqttConnection implements MqttCallbackExtended {
                 otaProcessResponse.setApiId(mMqttResponse.getApiId());
                 EventBus.getDefault().post(otaProcessResponse);
             }
-        } else if (mMqttResponse.getApiId() == 10068L) {
+        } else if (mMqttResponse.getApiId() == MqttApiId.SYSTEM_UPGRADE_CHECK) {
             Type cmdType = new TypeToken<MqttResponse<OtaVersionResponse>>() {
             }.getType();
             MqttResponse<OtaVersionResponse> mMqttAPIResponse  = mGson.fromJson(respMessage, cmdType);
