@@ -397,13 +397,7 @@ public class SettingFragment extends BaseMeshFragment {
                                 // A non-200 code or an empty body shows nothing at all. Status 0
                                 // means success, and any other status means failure.
                                 if (response.code() == 200 && statusResponse != null) {
-                                    if (statusResponse.getStatus() == 0) {
-                                        MethodUtils.showSnackBar(mContext, false, mRootLayout,
-                                                getString(R.string.clear_cache_done), null, null);
-                                    } else {
-                                        MethodUtils.showSnackBar(mContext, true, mRootLayout,
-                                                getString(R.string.clear_cache_fail), null, null);
-                                    }
+                                    showClearCacheResult(statusResponse.getStatus());
                                 }
                             }
 
@@ -529,13 +523,18 @@ public class SettingFragment extends BaseMeshFragment {
         // Only the reply to clearCache's remote request 10027 is handled. Every other
         // StatusResponse event is ignored.
         if(statusResponse.getApiId() == MqttApiId.SYSTEM_BACKUP_CLEAN) {
-            if (statusResponse.getStatus() == 0) {
-                MethodUtils.showSnackBar(mContext, false, mRootLayout,
-                        getString(R.string.clear_cache_done), null, null);
-            } else {
-                MethodUtils.showSnackBar(mContext, true, mRootLayout,
-                        getString(R.string.clear_cache_fail), null, null);
-            }
+            showClearCacheResult(statusResponse.getStatus());
+        }
+    }
+
+    /** Status 0 from the router, local or remote, means the cache was cleared. */
+    private void showClearCacheResult(int status) {
+        if (status == 0) {
+            MethodUtils.showSnackBar(mContext, false, mRootLayout,
+                    getString(R.string.clear_cache_done), null, null);
+        } else {
+            MethodUtils.showSnackBar(mContext, true, mRootLayout,
+                    getString(R.string.clear_cache_fail), null, null);
         }
     }
 

@@ -290,26 +290,7 @@ public class TimeRebootFragment extends BaseMeshFragment {
                         response.code() == 200
                             && statusResponse != null
                             && statusResponse.getStatus() == 0;
-                    if (isSuccess) {
-                      MethodUtils.showSnackBar(
-                          mContext,
-                          false,
-                          mRootLayout,
-                          getResources().getString(R.string.control_reboot_success),
-                          null,
-                          null);
-                      if (getActivity() != null) {
-                        ((MainActivity) getActivity()).getNavigationController().popBackStack();
-                      }
-                    } else {
-                      MethodUtils.showSnackBar(
-                          mContext,
-                          true,
-                          mRootLayout,
-                          getResources().getString(R.string.control_reboot_fail),
-                          null,
-                          null);
-                    }
+                    showSaveResult(isSuccess);
                   }
 
                   @Override
@@ -383,26 +364,33 @@ public class TimeRebootFragment extends BaseMeshFragment {
       final RebootResponse rebootResponse = (RebootResponse) statusResponse;
       updateRebootUI(rebootResponse);
     } else {
-      if ((statusResponse.getApiId()) == 10033L && statusResponse.getStatus() != 0) {
-        MethodUtils.showSnackBar(
-            mContext,
-            true,
-            mRootLayout,
-            getResources().getString(R.string.control_reboot_fail),
-            null,
-            null);
-      } else if ((statusResponse.getApiId()) == 10033L) {
-        MethodUtils.showSnackBar(
-            mContext,
-            false,
-            mRootLayout,
-            getResources().getString(R.string.control_reboot_success),
-            null,
-            null);
-        if (getActivity() != null) {
-          ((MainActivity) getActivity()).getNavigationController().popBackStack();
-        }
+      if ((statusResponse.getApiId()) == 10033L) {
+        showSaveResult(statusResponse.getStatus() == 0);
       }
+    }
+  }
+
+  /** A saved schedule leaves the screen; on failure the form stays open for another try. */
+  private void showSaveResult(boolean isSuccess) {
+    if (isSuccess) {
+      MethodUtils.showSnackBar(
+          mContext,
+          false,
+          mRootLayout,
+          getResources().getString(R.string.control_reboot_success),
+          null,
+          null);
+      if (getActivity() != null) {
+        ((MainActivity) getActivity()).getNavigationController().popBackStack();
+      }
+    } else {
+      MethodUtils.showSnackBar(
+          mContext,
+          true,
+          mRootLayout,
+          getResources().getString(R.string.control_reboot_fail),
+          null,
+          null);
     }
   }
 }

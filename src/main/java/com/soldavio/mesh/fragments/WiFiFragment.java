@@ -247,6 +247,8 @@ public class WiFiFragment extends BaseMeshFragment {
             mMqttViewModel.getMqttStatus().observe(getViewLifecycleOwner(), mMqttStatusObserver);
             mConnectedDeviceSpinner.setVisibility(View.VISIBLE);
         } else {
+            // Local mode starts the mesh polling loop right away, without waiting for an MQTT
+            // connection, and again on each return to the foreground.
             mHandler.removeCallbacksAndMessages(null);
             refreshMeshList();
             getDetails();
@@ -532,9 +534,6 @@ public class WiFiFragment extends BaseMeshFragment {
         } else {
             mMeshProfileViewModel.localInit(mUserSession.getSessionID());
             mMeshProfileViewModel.getMeshList().observe(getViewLifecycleOwner(), this::updateMeshList);
-            // Local mode starts the mesh polling loop right away, without waiting for an MQTT
-            // connection.
-            refreshMeshList();
         }
     }
 
