@@ -174,6 +174,9 @@ public class FirewallParentalAddEditDeviceDetailsFragment extends BaseMeshFragme
     private boolean isDeletingDevice = false;
     private boolean isAddingDevice = false;
 
+    /** Set once the passed entry has filled the fields; see onStart. */
+    private boolean isEntryShown = false;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -300,17 +303,26 @@ public class FirewallParentalAddEditDeviceDetailsFragment extends BaseMeshFragme
     public void onStart() {
         super.onStart();
 
-        // Runs on every start, so fields are reloaded from the passed entry each time the fragment
-        // comes back to the foreground.
-        mDeviceNameEt.setText(mFirewallParentalGroupDetails.getDeviceName());
-        mDeviceMacEt.setText(mFirewallParentalGroupDetails.getMacAddress());
-        mStartTimeEt.setText(mFirewallParentalGroupDetails.getStartTime());
-        mEndTimeEt.setText(mFirewallParentalGroupDetails.getEndTime());
+        // The passed entry fills the fields on the first start only. Later starts (back from the
+        // mode screen, or from the background) keep the unsaved edits: the views restore their
+        // text, and the days are shown again from isDaySelected.
+        String week = mFirewallParentalGroupDetails.getWeek();
+        if (!isEntryShown) {
+            mDeviceNameEt.setText(mFirewallParentalGroupDetails.getDeviceName());
+            mDeviceMacEt.setText(mFirewallParentalGroupDetails.getMacAddress());
+            mStartTimeEt.setText(mFirewallParentalGroupDetails.getStartTime());
+            mEndTimeEt.setText(mFirewallParentalGroupDetails.getEndTime());
+            mWebSiteKeywordEt.setText(mFirewallParentalGroupDetails.getURL());
+            isEntryShown = true;
+        } else {
+            week = "";
+            for (boolean daySelected : isDaySelected) {
+                week = week.concat(daySelected ? "1," : "0,");
+            }
+        }
         verifyTime();
 
-        mWebSiteKeywordEt.setText(mFirewallParentalGroupDetails.getURL());
-
-        updateRepeatDay(mFirewallParentalGroupDetails.getWeek());
+        updateRepeatDay(week);
 
         String mCurrentMode = mFirewallParentalGroupDetails.getUrlFilterMode();
         // A mode picked on the mode screen overrides the entry's stored mode. Any nonzero choice
