@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import com.soldavio.mesh.R;
 
 /**
- * Binds the radio buttons and mode-title labels of WebSiteLimitModeFragment to their fields and
+ * Binds the radio buttons and option rows of WebSiteLimitModeFragment to their fields and
  * click handlers. unbind() may be called only once per instance.
  */
 public class WebSiteLimitModeFragment_ViewBinding implements Unbinder {
@@ -28,7 +28,7 @@ public class WebSiteLimitModeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // The radio button and the title label beside it both call the same handler, so tapping either
+    // The radio button and the option row around it both call the same handler, so tapping either
     // one selects that mode.
     view = Utils.findRequiredView(source, R.id.black_list_radio_button, "field 'mBlackListRadioButton' and method 'onBlackListSelected'");
     target.mBlackListRadioButton = Utils.castView(view, R.id.black_list_radio_button, "field 'mBlackListRadioButton'", RadioButton.class);
@@ -50,8 +50,8 @@ public class WebSiteLimitModeFragment_ViewBinding implements Unbinder {
         target.onWhiteListSelected();
       }
     });
-    // The title label has no field. It is stored here only so unbind() can detach its listener.
-    view = Utils.findRequiredView(source, R.id.black_list_title_tv, "method 'onBlackListSelected'");
+    // The option row has no field. It is stored here only so unbind() can detach its listener.
+    view = Utils.findRequiredView(source, R.id.black_list_option, "method 'onBlackListSelected'");
     view7f0a0105 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class WebSiteLimitModeFragment_ViewBinding implements Unbinder {
         target.onBlackListSelected();
       }
     });
-    view = Utils.findRequiredView(source, R.id.white_list_title_tv, "method 'onWhiteListSelected'");
+    view = Utils.findRequiredView(source, R.id.white_list_option, "method 'onWhiteListSelected'");
     view7f0a0504 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
