@@ -65,7 +65,7 @@ public class EmailVerifyFragment extends BaseMeshFragment {
     }
 
 
-    @OnClick(R.id.email_verification_login_btn)
+    @OnClick(R.id.email_verification_button)
     void onEmailVerify(){
         if (!Constant.isInternetAvailable(mContext)) {
             MethodUtils.showSnackBar(mContext, true, mRootLayout, getResources().getString(R.string.no_network_msg), null, null);

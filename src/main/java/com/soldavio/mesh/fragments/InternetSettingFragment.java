@@ -39,10 +39,10 @@ public class InternetSettingFragment extends BaseMeshFragment {
   }
 
   /**
-   * The circle, label and setting text all select the same mode, so a tap on any of them
+   * The title, description and arrow all select the same mode, so a tap on any of them
    * navigates.
    */
-  @OnClick({R.id.internet_pppoe_circle, R.id.internet_pppoe_tv, R.id.internet_pppoe_setting_tv})
+  @OnClick({R.id.is_pppoe_title_tv, R.id.is_pppoe_desc_tv, R.id.is_pppoe_back_button_iv})
   void onPPPoESettingSelected() {
     // Nothing happens while the fragment is not attached to an activity.
     if (getActivity() != null) {
@@ -52,9 +52,9 @@ public class InternetSettingFragment extends BaseMeshFragment {
   }
 
   /**
-   * For DHCP, the description text is also tappable.
+   * For DHCP, the recommended label is also tappable.
    */
-  @OnClick({R.id.internet_dhcp_circle, R.id.internet_dhcp_tv, R.id.internet_dhcp_setting_tv, R.id.internet_dhcp_desc_tv})
+  @OnClick({R.id.is_dhcp_title_tv, R.id.is_dhcp_recommended_tv2, R.id.is_dhcp_desc_tv, R.id.is_dhcp_back_button_iv})
   void onDHCPSettingSelected() {
     if (getActivity() != null) {
       ((MainActivity) getActivity()).getNavigationController()
@@ -62,7 +62,7 @@ public class InternetSettingFragment extends BaseMeshFragment {
     }
   }
 
-  @OnClick({R.id.internet_static_ip_circle, R.id.internet_static_ip_tv, R.id.internet_static_ip_setting_tv})
+  @OnClick({R.id.is_static_ip_title_tv, R.id.is_static_ip_desc_tv, R.id.is_static_back_button_iv})
   void onStaticIPSelected() {
     if (getActivity() != null) {
       ((MainActivity) getActivity()).getNavigationController()
