@@ -44,7 +44,7 @@ public class WebsiteFilterJobTest {
         go(activity, "firewallParentalAddEditDeviceDetailsFragment");
         tap(activity, R.id.website_limit_mode_title_et);
         go(activity, "webSiteLimitModeFragment");
-        tap(activity, R.id.white_list_title_tv);
+        tap(activity, R.id.white_list_option);
         go(activity, "firewallParentalAddEditDeviceDetailsFragment");
         assertTrue(AppHost.shows(activity, activity.getString(R.string.white_list)));
         type(activity, R.id.website_keyword_et, "school");
@@ -68,10 +68,18 @@ public class WebsiteFilterJobTest {
         go(activity, "firewallParentalAddEditDeviceDetailsFragment");
         assertTrue(AppHost.shows(activity, "08:30"));
         type(activity, R.id.website_keyword_et, "games");
+        MeshScreenSteps.pickTime(activity, R.id.start_time_title_et, "FirewallParentalAdd", 9, 0);
+        tap(activity, R.id.repeat_sunday_tv);
+        // the edits outlast a visit to the mode screen
+        tap(activity, R.id.website_limit_mode_title_et);
+        go(activity, "webSiteLimitModeFragment");
+        tap(activity, R.id.white_list_option);
+        go(activity, "firewallParentalAddEditDeviceDetailsFragment");
         tap(activity, R.id.parental_control_device_save_button);
         go(activity, "firewallPCDeviceListFragment");
         String state = AppHost.routerState();
-        assertTrue(state, state.contains(entry.replace("school", "games")) && !state.contains("school"));
+        String edited = entry.replace("school", "games").replace("08:30", "09:00").replace("0,1,1,1,1,1,0", "1,1,1,1,1,1,0");
+        assertTrue(state, state.contains(edited) && !state.contains("school"));
 
         MeshScreenSteps.tapRow(activity, R.id.firewall_parental_group_device_list, 0);
         go(activity, "firewallParentalAddEditDeviceDetailsFragment");
