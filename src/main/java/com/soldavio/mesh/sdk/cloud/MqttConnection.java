@@ -59,7 +59,7 @@ public class MqttConnection implements MqttCallbackExtended {
     private static final String TAG = MqttConnection.class.getSimpleName();
     private Application mApplication;
     private MqttAndroidClient mMqttAndroidClient;
-    private static final String CLOUD_MQTT_SERVER = System.getProperty("mesh.cloud.mqtt", "tcp://mqtt.example:1883");
+    private static final String CLOUD_MQTT_SERVER = System.getProperty("mesh.cloud.mqtt", "ssl://mqtt.example:8883");
     private String mMqttClientId = null;
     private String mMqttUserName = null;
     private String mMqttUserPassword = null;
