@@ -314,7 +314,10 @@ public class MainActivity extends AppCompatActivity implements HasSupportFragmen
 
             @Override
             public void onFailure(Call<UserTopicResponse> call, Throwable t) {
-
+                // Without the topic the cloud broker is not joined, so the failure is shown.
+                if (!isFinishing()) {
+                    showConnectionErrorMessage();
+                }
             }
         });
         // Runs at once, without waiting for the topic reply.
