@@ -12,6 +12,7 @@ import android.net.NetworkRequest;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.util.Log;
 
 import androidx.core.content.FileProvider;
@@ -89,6 +90,8 @@ public class MeshApplication extends Application implements HasActivityInjector 
 
     private File mInternalLogDir = null;
     private Process mLogcatProcess = null;
+    /** A line that getAppLogUri waits for; the reader thread clears it once the line is copied. */
+    private volatile String mLogMark = null;
     private File sLogFile = null;
     private CircularLogFile sCirLogFile = null;
     public Context mContext;
@@ -306,6 +309,9 @@ public class MeshApplication extends Application implements HasActivityInjector 
                                 if (sCirLogFile.canWrite()) {
                                     sCirLogFile.write(buf, 0, buf.length);
                                 }
+                                if (mLogMark != null && line.contains(mLogMark)) {
+                                    mLogMark = null;
+                                }
                             } catch (IndexOutOfBoundsException ie) {
                                 ie.printStackTrace();
                             } catch (IOException ie) {
@@ -335,7 +341,8 @@ public class MeshApplication extends Application implements HasActivityInjector 
     }
 
     /**
-     * Order matters: device info is logged first so it goes through logcat into the file, then the
+     * Order matters: device info is logged first so it goes through logcat into the file, a mark
+     * logged after it is waited for (2 s at most) until the reader thread has copied it, then the
      * file is closed so the zip reads a finished file. File capture stays stopped after this. The
      * output is named like "encrypt_logcat_123456789.txt".
      */
@@ -351,6 +358,13 @@ public class MeshApplication extends Application implements HasActivityInjector 
 
         //Write all Android device info into log
         writeLogAndroidDeviceInfo();
+        if (mLogcatProcess != null) {
+            mLogMark = "Device info logged " + timeDate;
+            Log.d(TAG, mLogMark);
+            for (int i = 0; i < 20 && mLogMark != null; i++) {
+                SystemClock.sleep(100);
+            }
+        }
 
         //stop print adb log
         stopPrintAdbLog();
